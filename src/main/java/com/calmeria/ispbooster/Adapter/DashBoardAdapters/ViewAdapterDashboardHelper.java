@@ -1,0 +1,139 @@
+package com.calmeria.ispbooster.Adapter.DashBoardAdapters;
+
+import a.a.a.a.a_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.r.h;
+import b.r.l;
+
+import c.b.a.c_2;
+import c.b.a.j;
+import c.b.a.s.f;
+
+import com.calmeria.ispbooster.Entities.ApiBindModels.CompanySettings;
+import com.calmeria.ispbooster.Entities.DashboardItem;
+import com.calmeria.ispbooster.R;
+import com.calmeria.ispbooster.View.DashboardDirections;
+
+import java.util.List;
+
+/**
+ * Adapter for the second group of dashboard cards. The PAYMENT card also depends on company
+ * settings supplied after construction.
+ */
+public class ViewAdapterDashboardHelper extends RecyclerView.f<ViewAdapterDashboardHelper.MyViewHolder>
+{
+    public List<DashboardItem> dashboardItem;
+    public Context context;
+    public CompanySettings companySettings;
+
+    public ViewAdapterDashboardHelper(Context context, List<DashboardItem> data)
+    {
+        this.context=context;
+        this.dashboardItem = data;
+    }
+
+    /**
+     * Until this is called, companySettings is null and a PAYMENT tap is ignored. A null argument
+     * has the same effect.
+     */
+    public void SetCompanySettings(CompanySettings cs)
+    {
+        this.companySettings=cs;
+    }
+
+    @NonNull
+    @Override
+    public ViewAdapterDashboardHelper.MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType)
+    {
+        View view = LayoutInflater.from(context).inflate(R.layout.dashboard_item, parent, false);
+        return new MyViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull ViewAdapterDashboardHelper.MyViewHolder holder, final int position)
+    {
+        holder.textView.setText(dashboardItem.get(position).getText());
+
+        j<Drawable> requestBuilder = c_2.d(context).a(Integer.valueOf(dashboardItem.get(position).getThumbnail()));
+        requestBuilder.a(c.b.a.o.o.d.c_2.a());
+        requestBuilder.a(((f) new f().a(100, 100).b(R.color.white).a(R.drawable.ic_blank_image)).a()).a(holder.img_thumbnail);
+
+        // Navigate according to the card's label
+        holder.cardView.setOnClickListener(new View.OnClickListener()
+        {
+            @Override
+            public void onClick(View v)
+            {
+                // The destination follows the displayed label text, not the position. A label not
+                // listed below makes the tap do nothing.
+                String dash_id=holder.textView.getText().toString();
+
+                if(dash_id == "PORTAL")
+                    a_2.a((Activity)context, R.id.nav_host_fragment).a(R.id.portalContainer, null);
+                else if(dash_id == "ABOUT US")
+                    a_2.a((Activity)context, R.id.nav_host_fragment).a(R.id.about_us, null);
+                else if(dash_id == "SUPPORT")
+                    a_2.a((Activity)context, R.id.nav_host_fragment).a(R.id.support2, null);
+                else if(dash_id == "PAYMENT")
+                {
+                    // Settings are read at tap time, so settings supplied after the cards were
+                    // bound still apply.
+                    if(companySettings != null)
+                    {
+                        // context is cast to Activity, so the adapter must be built with an
+                        // Activity context or the tap throws ClassCastException.
+                        h navController = a_2.a((Activity)context, R.id.nav_host_fragment);
+                        l directions;
+                        // Use the payment page when a URL is set, otherwise show the payment guide
+                        if(companySettings.getPaymentUrl()!=null)
+                        {
+                            DashboardDirections.ActionDashboardToPaymentContainer container = DashboardDirections.actionDashboardToPaymentContainer(companySettings.getPaymentUrl());
+                            directions = container;
+                            // The setter writes the same URL that the factory call already
+                            // received.
+                            container.setPaymentUrl(companySettings.getPaymentUrl());
+                        }
+                        else
+                            directions = DashboardDirections.actionDashboardToPaymentGuide(companySettings.getPaymentImage());
+                        // Exactly one of the two directions is chosen above, so directions is
+                        // always assigned here.
+                        navController.a(directions);
+                    }
+                }
+            }
+        });
+    }
+
+    @Override
+    public int getItemCount()
+    {
+        return dashboardItem.size();
+    }
+
+    public class MyViewHolder extends RecyclerView.c0 {
+        public TextView textView;
+        public ImageView img_thumbnail;
+        public RelativeLayout cardView;
+
+        public MyViewHolder(@NonNull View itemView) {
+            super(itemView);
+
+            textView = (TextView) itemView.findViewById(R.id.cardview_text_id_dashboard);
+            img_thumbnail = (ImageView) itemView.findViewById(R.id.cardview_img_id_dashboard);
+            cardView = (RelativeLayout) itemView.findViewById(R.id.cardview_id_dashboard);
+        }
+    }
+}

@@ -1,0 +1,314 @@
+package com.calmeria.ispbooster.View;
+
+import a.a.a.a.a_2;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.Spinner;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.cardview.widget.CardView;
+import androidx.fragment.app.Fragment;
+
+import b.o.r;
+import b.w.u;
+
+import c.c.a.a.g.b_2;
+import c.c.a.a.g.d_2;
+import c.c.a.a.g.f.c_2;
+
+import com.google.android.gms.maps.MapView;
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
+import com.calmeria.ispbooster.Adapter.CoverageAreaAdapters.ICoverageAreaCallback;
+import com.calmeria.ispbooster.Entities.ApiBindModels.VmSubZone;
+import com.calmeria.ispbooster.R;
+import com.calmeria.ispbooster.ViewModel.DashboardZoneViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists coverage zones and their sub-zones in two spinners and marks them on the map. With no
+ * connection it shows only the offline view and back button.
+ */
+public class CoverageArea extends Fragment implements d_2, ICoverageAreaCallback {
+    public TextView backbutton, area, subArea;
+    public DashboardZoneViewModel dashboardZoneViewModel;
+    public MapView mMapView;
+    
+    public Object value;
+    public String selectedZone, selectedSubZone;
+    public double latitude, longitude;
+    public b_2 mGoogleMap;
+    public Spinner zoneSpinner, subZoneSpinner;
+    public ImageView noInternet;
+    public ProgressBar progressBar;
+    public LinearLayout maplayout, areaLayout, subAreaLayout;
+    public CardView noUrl;
+    public View view;
+    public boolean subZoneSelected = false;
+
+    @Override
+    public void onMapReady(b_2 googleMap) {
+        mGoogleMap = googleMap;
+        if (mGoogleMap != null) {
+            LatLng bd = new LatLng(latitude, longitude);
+            CameraPosition cameraPosition = new CameraPosition(bd, 14.0f, 0, 0);
+            mGoogleMap.a(u.a(cameraPosition));
+            c_2 markerOptions = new c_2();
+            markerOptions.a(new LatLng(latitude, longitude));
+            markerOptions.c_4 = selectedSubZone;
+            mGoogleMap.a(markerOptions);
+            mGoogleMap.a(1);
+        }
+    }
+
+    @Override
+    public void SetMapMarker(String title, double latitude, double longitude) {//dynamic zone set map marker
+        LatLng bd = new LatLng(latitude, longitude);
+        // Zoom 17 is closer than the 14 used for the overview, so a single chosen sub-zone fills
+        // the view.
+        CameraPosition cameraPosition = new CameraPosition(bd, 17.0f, 0, 0);
+        mGoogleMap.a(u.a(cameraPosition));
+        c_2 markerOptions = new c_2();
+        markerOptions.a(new LatLng(latitude, longitude));
+        markerOptions.c_4 = title;
+        mGoogleMap.a(markerOptions);
+    }
+
+    private void setupSubZoneSpinner(String[] zoneLst) {
+        ArrayAdapter<String> subZoneArrayAdapter = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_spinner_item, zoneLst);
+        subZoneArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        subZoneSpinner.setAdapter(subZoneArrayAdapter);
+        subZoneSpinner.setSelection(0, false);
+        subZoneSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> arg0, View arg1, int position, long id) {
+                value = arg0.getItemAtPosition(position);
+                // Cleared before the check so that picking the placeholder drops any earlier
+                // sub-zone choice.
+                subZoneSelected = false;
+                selectedSubZone = null;
+                if (value != null) {
+                    value = value.toString();
+                    // The placeholder text must match the string added as the first entry at
+                    // setup, or it would be looked up as a real sub-zone.
+                    if (!value.equals("Choose Sub Area")) {
+                        subZoneSelected = true;
+                        selectedSubZone = value.toString();
+                        dashboardZoneViewModel.getCoverageAreaList().a(getViewLifecycleOwner(), new r<List<com.calmeria.ispbooster.Entities.ApiBindModels.CoverageArea>>() {
+                            @Override
+                            public void onChanged(List<com.calmeria.ispbooster.Entities.ApiBindModels.CoverageArea> coverageAreas) {
+                                for(com.calmeria.ispbooster.Entities.ApiBindModels.CoverageArea item : coverageAreas) {
+                                    for(VmSubZone item2 : item.getVmSubZone()) {
+                                        // Matches by name across all zones. If two zones share a
+                                        // sub-zone name, each match adds a marker and the camera
+                                        // ends on the last one.
+                                        if(item2.getSubZoneName().equals(value.toString())){
+                                            Toast.makeText(getActivity(), zoneLst[position],
+                                                    Toast.LENGTH_SHORT).show();
+                                            selectedSubZone = item2.getSubZoneName();
+                                            latitude = item2.getLatitude();
+                                            longitude = item2.getLongitude();
+                                            SetMapMarker(selectedSubZone,latitude,longitude);
+                                        }
+                                    }
+                                }
+                            }
+                        });
+                        ((TextView) arg0.getChildAt(0)).setTextColor(getResources().getColor(R.color.black));
+                    } else {
+                        value = null;
+                    }
+                }
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> arg0) {
+
+            }
+        });
+    }
+
+    private void setupZoneSpinner(String[] zoneLst) {
+        ArrayAdapter<String> zoneArrayAdapter = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_spinner_item, zoneLst);
+        zoneArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        zoneSpinner.setAdapter(zoneArrayAdapter);
+        zoneSpinner.setSelection(0, false);
+        zoneSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> arg0, View arg1, int position, long id) {
+                value = arg0.getItemAtPosition(position);
+                if (value != null) {
+                    value = value.toString();
+                    selectedZone = null;
+                    // Must match the placeholder added first in onCreateView.
+                    if (!value.equals("Choose Area")) {
+                        selectedZone = value.toString();
+                        dashboardZoneViewModel.getCoverageAreaList().a(getViewLifecycleOwner(), new r<List<com.calmeria.ispbooster.Entities.ApiBindModels.CoverageArea>>() {
+                            @Override
+                            public void onChanged(List<com.calmeria.ispbooster.Entities.ApiBindModels.CoverageArea> coverageAreas) {
+                                // Kept disabled until the chosen zone's sub-zone list has been
+                                // rebuilt below.
+                                subZoneSpinner.setEnabled(false);
+                                    if (coverageAreas.size() > 0){
+                                        for(com.calmeria.ispbooster.Entities.ApiBindModels.CoverageArea item : coverageAreas) {
+                                            if(item.getZoneName().equals(value.toString())){
+                                                List<String> subZoneLst = new ArrayList<String>();
+                                                // Index 0 is always the placeholder, so real
+                                                // sub-zones start at position 1.
+                                                subZoneLst.add("Choose Sub Area");
+                                                for(VmSubZone item2 : item.getVmSubZone()) {
+                                                    // Each sub-zone is drawn by setting the shared
+                                                    // fields and calling onMapReady, so the camera ends
+                                                    // on the last sub-zone of the zone at zoom 14.
+                                                    selectedSubZone = item2.getSubZoneName();
+                                                    latitude = item2.getLatitude();
+                                                    longitude = item2.getLongitude();
+                                                    subZoneLst.add(item2.getSubZoneName());
+                                                    onMapReady(mGoogleMap);
+                                                }
+                                                setupSubZoneSpinner(subZoneLst.toArray(new String[subZoneLst.size()]));
+                                                subZoneSpinner.setEnabled(true);
+                                            }
+                                        }
+                                    }
+                                }
+                        });
+                    }else{
+                        if (value.equals("Choose Area")){
+                            subZoneSpinner.setEnabled(false);
+                        }else{
+                            value = null;
+                        }
+                    }
+                }
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> arg0) {
+
+            }
+        });
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        view = inflater.inflate(R.layout.fragment_coverage_area, container, false);
+        progressBar = view.findViewById(R.id.progressbar);
+        progressBar.setVisibility(View.VISIBLE);
+        noInternet = view.findViewById(R.id.nointernet);
+        backbutton = view.findViewById(R.id.back);
+        maplayout = view.findViewById(R.id.mapsLayout);
+        area = view.findViewById(R.id.areatext);
+        subArea = view.findViewById(R.id.areasubtext);
+        areaLayout = view.findViewById(R.id.arealayout);
+        subAreaLayout = view.findViewById(R.id.sublayout);
+        zoneSpinner = view.findViewById(R.id.zoneSpinner);
+        subZoneSpinner = view.findViewById(R.id.subZoneSpinner);
+
+        if (!isConnected()) {
+            alert();
+        } else {
+            // The view model is created only when online, so it stays null on the offline path.
+            dashboardZoneViewModel = a_2.a(this).a(DashboardZoneViewModel.class);
+            dashboardZoneViewModel.getCoverageAreaList().a(getViewLifecycleOwner(), new r<List<com.calmeria.ispbooster.Entities.ApiBindModels.CoverageArea>>() {
+                @Override
+                public void onChanged(List<com.calmeria.ispbooster.Entities.ApiBindModels.CoverageArea> coverageAreas) {
+                    // The sub-zone spinner starts disabled with only its placeholder, until a zone
+                    // is picked.
+                    subZoneSpinner.setEnabled(false);
+                    // An empty list shows the no-coverage card instead of the spinners.
+                    if (coverageAreas.size() > 0) {
+                        progressBar.setVisibility(View.GONE);
+                        setgooglemap(coverageAreas);
+                        List<String> zoneLst = new ArrayList<String>();
+                        zoneLst.add("Choose Area");
+                        List<String> subZoneLst = new ArrayList<String>();
+                        subZoneLst.add("Choose Sub Area");
+                        for (com.calmeria.ispbooster.Entities.ApiBindModels.CoverageArea item : coverageAreas) {
+                            zoneLst.add(item.getZoneName());
+                        }
+                        setupZoneSpinner(zoneLst.toArray(new String[zoneLst.size()]));
+                        setupSubZoneSpinner(subZoneLst.toArray(new String[subZoneLst.size()]));
+                    } else {
+                        // The no-coverage card is looked up only here, so noUrl stays null
+                        // whenever areas exist.
+                        noUrl = view.findViewById(R.id.nocoverage);
+                        noUrl.setVisibility(View.VISIBLE);
+                        progressBar.setVisibility(View.GONE);
+                    }
+                }
+            });
+        }
+
+        return view;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        mMapView = (MapView) view.findViewById(R.id.google_map_id);
+        if(mMapView !=null){
+            mMapView.a((Bundle) null);
+            mMapView.a();
+            mMapView.a(this);
+        }
+    }
+
+    public void setgooglemap(List<com.calmeria.ispbooster.Entities.ApiBindModels.CoverageArea> posts) {
+        for (com.calmeria.ispbooster.Entities.ApiBindModels.CoverageArea item : posts) {
+            if(item.getVmSubZone().length > 0){
+                for(VmSubZone item2 : item.getVmSubZone()){
+                    // Same pattern as the zone listener: every sub-zone of every zone gets a
+                    // marker, and the fields end on the very last one. If the map is not ready
+                    // yet, that last position is what onMapReady later centres on.
+                    selectedSubZone = item2.getSubZoneName();
+                    latitude = item2.getLatitude();
+                    longitude = item2.getLongitude();
+                    onMapReady(mGoogleMap);
+                }
+            }
+        }
+    }
+
+    public void alert() {
+        noInternet.setVisibility(View.VISIBLE);
+        progressBar.setVisibility(View.GONE);
+        backbutton.setVisibility(View.VISIBLE);
+        // INVISIBLE rather than GONE keeps the layout's space, so the offline icon does not shift
+        // position.
+        maplayout.setVisibility(View.INVISIBLE);
+        area.setVisibility(View.INVISIBLE);
+        subArea.setVisibility(View.INVISIBLE);
+        areaLayout.setVisibility(View.INVISIBLE);
+        subAreaLayout.setVisibility(View.INVISIBLE);
+        backbutton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                getActivity().onBackPressed();
+            }
+        });
+    }
+
+    public boolean isConnected() {
+        ConnectivityManager connectivityManager
+                = (ConnectivityManager) getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
+        // A null active network means no default network, and that is treated as offline.
+        return activeNetworkInfo != null && activeNetworkInfo.isConnected();
+    }
+}

@@ -1,0 +1,62 @@
+package com.calmeria.ispbooster.View;
+
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import androidx.cardview.widget.CardView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
+import com.calmeria.ispbooster.App.AppConfig;
+import com.calmeria.ispbooster.R;
+
+/**
+ * Shows the payment guide image, or a no-guideline card when no image path was passed.
+ */
+public class PaymentGuide extends Fragment {
+    public View view;
+    public ImageView imageView;
+    public ProgressBar progressBar;
+    public CardView noGuideLine;
+
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Inflate the layout for this fragment
+        view = inflater.inflate(R.layout.fragment_paymentguide, container, false);
+        // fromBundle throws if the PaymentGuideImage key is missing; a present key with a null
+        // value reaches the else branch.
+        PaymentGuideArgs paymentGuideArgs = PaymentGuideArgs.fromBundle(getArguments());
+        String guideimage = paymentGuideArgs.getPaymentGuideImage();
+
+        if (guideimage != null) {
+            imageView = (ImageView) view.findViewById(R.id.guide_payment);
+            FragmentActivity activity = getActivity();
+            RequestManager with = Glide.with(activity);
+            // The image string is appended to AppConfig.API_BASE_URL as is, so it is a path
+            // relative to that base.
+            String concat = AppConfig.API_BASE_URL + guideimage;
+            RequestBuilder<Drawable> requestBuilder = with.asDrawable().load(concat);
+            requestBuilder.transition(DrawableTransitionOptions.withCrossFade());
+            // The placeholder shows while loading; the image is center-cropped and cross-faded in.
+            requestBuilder.apply(new RequestOptions().placeholder(R.drawable.ic_blank_image).centerCrop()).into(imageView);
+
+        } else {
+            noGuideLine = (CardView) view.findViewById(R.id.noguideLine);
+            noGuideLine.setVisibility(View.VISIBLE);
+        }
+
+
+        return view;
+    }
+}

@@ -1,0 +1,56 @@
+package com.calmeria.ispbooster.ViewModel;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.LiveData;
+
+import b.o.a_2;
+import b.o.q;
+
+import com.calmeria.ispbooster.App.AppConfig;
+import com.calmeria.ispbooster.Entities.ApiBindModels.VmApiContactRequest;
+import com.calmeria.ispbooster.Service.DashboardContactService;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public class DashboardContactUsViewModel extends a_2 {
+    public DashboardContactService dashboardContactService;
+    /**
+     * One live data serves every request, and each successful response replaces the last value.
+     */
+    public q<Integer> contactRequestStatus = new q<Integer>();
+
+    public DashboardContactUsViewModel(@NonNull Application application) {
+        super(application);
+
+        if (dashboardContactService == null) {
+            dashboardContactService = new DashboardContactService();
+        }
+    }
+
+    /**
+     * A null request sends nothing and only returns the shared live data. Failed or unsuccessful
+     * calls post no status.
+     */
+    public LiveData<Integer> addContactUsRequest(VmApiContactRequest contactRequest) {
+        if (contactRequest != null) {
+            dashboardContactService.getApi().AddcontactRequest(contactRequest, AppConfig.API_TOKEN).enqueue(new Callback<Integer>() {
+                @Override
+                public void onResponse(Call<Integer> call, Response<Integer> response) {
+                    if (response.isSuccessful()) {
+                        contactRequestStatus.a(response.body());
+                    }
+                }
+
+                @Override
+                public void onFailure(Call<Integer> call, Throwable t) {
+
+                }
+            });
+        }
+        return contactRequestStatus;
+    }
+}

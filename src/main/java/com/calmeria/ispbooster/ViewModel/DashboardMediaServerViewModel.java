@@ -1,0 +1,91 @@
+package com.calmeria.ispbooster.ViewModel;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.LiveData;
+
+import b.o.a_2;
+import b.o.q;
+
+import com.calmeria.ispbooster.App.AppConfig;
+import com.calmeria.ispbooster.Entities.ApiBindModels.MediaServerGroup;
+import com.calmeria.ispbooster.Entities.ApiBindModels.MediaServerItem;
+import com.calmeria.ispbooster.Service.DashboardMediaServerService;
+
+import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public class DashboardMediaServerViewModel extends a_2 {
+    public DashboardMediaServerService dashboardMediaServerService;
+    public q<List<MediaServerGroup>> mediaServerGroup;
+    public q<List<MediaServerItem>> mediaServerList;
+
+    public DashboardMediaServerViewModel(@NonNull Application application) {
+        super(application);
+        if (dashboardMediaServerService == null) {
+            dashboardMediaServerService = new DashboardMediaServerService();
+        }
+    }
+
+    private void loadMediaServerGroup() {
+
+        dashboardMediaServerService.getAPI().GetMediaServerGroup(AppConfig.API_TOKEN).enqueue(new Callback<List<MediaServerGroup>>() {
+            @Override
+            public void onResponse(Call<List<MediaServerGroup>> call, Response<List<MediaServerGroup>> response) {
+                if (response.isSuccessful()) {
+                    mediaServerGroup.a(response.body());
+                }
+            }
+
+            @Override
+            public void onFailure(Call<List<MediaServerGroup>> call, Throwable t) {
+            }
+        });
+    }
+
+    /**
+     * Fetches the servers of one group. A failed call leaves the live data with no value.
+     */
+    private void loadPackageList(int groupId) {
+        dashboardMediaServerService.getAPI().GetMediaServerList(groupId, AppConfig.API_TOKEN).enqueue(new Callback<List<MediaServerItem>>() {
+            @Override
+            public void onResponse(Call<List<MediaServerItem>> call, Response<List<MediaServerItem>> response) {
+                if (response.isSuccessful()) {
+                    mediaServerList.a(response.body());
+                }
+
+            }
+
+            @Override
+            public void onFailure(Call<List<MediaServerItem>> call, Throwable t) {
+            }
+        });
+    }
+
+    public LiveData<List<MediaServerGroup>> getMediaServerGroup() {
+        // Load only once; later calls reuse the existing live data
+        if (mediaServerGroup == null) {
+            // Created before the load, because the callback writes into this field.
+            mediaServerGroup = new q<>();
+            loadMediaServerGroup();
+        }
+        return mediaServerGroup;
+    }
+
+    /**
+     * Only the first call's groupId is fetched. Later calls return the same live data whatever
+     * group is passed.
+     */
+    public LiveData<List<MediaServerItem>> getMediaServerList(int groupId) {
+
+        if (mediaServerList == null) {
+            mediaServerList = new q<>();
+            loadPackageList(groupId);
+        }
+        return mediaServerList;
+    }
+}

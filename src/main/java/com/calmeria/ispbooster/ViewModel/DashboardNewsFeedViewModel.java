@@ -1,0 +1,59 @@
+package com.calmeria.ispbooster.ViewModel;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.LiveData;
+
+import b.o.a_2;
+import b.o.q;
+
+import com.calmeria.ispbooster.App.AppConfig;
+import com.calmeria.ispbooster.Entities.ApiBindModels.Notice;
+import com.calmeria.ispbooster.Service.DashboardNewsFeedService;
+
+import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public class DashboardNewsFeedViewModel extends a_2 {
+    public DashboardNewsFeedService dashboardNewsFeedService;
+    public q<List<Notice>> newsFeedList;
+
+    public DashboardNewsFeedViewModel(@NonNull Application application) {
+        super(application);
+        if (dashboardNewsFeedService == null) {
+            dashboardNewsFeedService = new DashboardNewsFeedService();
+        }
+    }
+
+    /**
+     * Only successful responses are passed on. A failure leaves newsFeedList with no value.
+     */
+    private void loadServices() {
+        dashboardNewsFeedService.getAPI().GetNewsFeedList(AppConfig.API_TOKEN).enqueue(new Callback<List<Notice>>() {
+            @Override
+            public void onResponse(Call<List<Notice>> call, Response<List<Notice>> response) {
+                if (response.isSuccessful()) {
+                    newsFeedList.a(response.body());
+                }
+            }
+
+            @Override
+            public void onFailure(Call<List<Notice>> call, Throwable t) {
+            }
+        });
+    }
+
+    public LiveData<List<Notice>> getNewsFeedList() {
+        // Load only once; later calls reuse the existing live data
+        if (newsFeedList == null) {
+            // Created before loadServices, because its callback writes into this field.
+            newsFeedList = new q<>();
+            loadServices();
+        }
+        return newsFeedList;
+    }
+}

@@ -1,0 +1,136 @@
+package com.calmeria.ispbooster.ViewModel;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.LiveData;
+
+import b.o.a_2;
+import b.o.q;
+
+import com.calmeria.ispbooster.App.AppConfig;
+import com.calmeria.ispbooster.Entities.ApiBindModels.Offer;
+import com.calmeria.ispbooster.Entities.ApiBindModels.OfferOrder;
+import com.calmeria.ispbooster.Service.DashboardOfferService;
+
+import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public class DashboardOfferViewModel extends a_2 {
+
+    public DashboardOfferService dashboardOfferService;
+    public q<List<Offer>> offerList;
+    public q<Offer> anOffer;
+
+    public q<Integer> offerOrderStatus;
+
+    public DashboardOfferViewModel(@NonNull Application application) {
+        super(application);
+        if (dashboardOfferService == null) {
+            dashboardOfferService = new DashboardOfferService();
+        }
+    }
+
+    /**
+     * Fetches the whole offer list and keeps the entries whose id equals offerId. When nothing
+     * matches, nothing is posted.
+     */
+    private void loadOffer(int offerId) {
+        dashboardOfferService.getAPI().GetOffer(AppConfig.API_TOKEN).enqueue(new Callback<List<Offer>>() {
+            @Override
+            public void onResponse(Call<List<Offer>> call, Response<List<Offer>> response) {
+
+                if (response.isSuccessful()) {
+                    if (response.body() != null && response.body().size() > 0) {
+                        List<Offer> offers = response.body();
+                        for (Offer item : offers) {
+                            // The id arrives as text, and a non-numeric one throws
+                            // NumberFormatException out of this callback.
+                            if (Integer.parseInt(item.getOfferId()) == offerId) {
+                                // Every match is passed on in list order, so with duplicate ids
+                                // the last one comes last.
+                                anOffer.a(item);
+                            }
+
+                        }
+                    }
+                }
+            }
+
+            @Override
+            public void onFailure(Call<List<Offer>> call, Throwable t) {
+
+            }
+        });
+    }
+
+    private void loadOfferLists() {
+        dashboardOfferService.getAPI().GetOffer(AppConfig.API_TOKEN).enqueue(new Callback<List<Offer>>() {
+            @Override
+            public void onResponse(Call<List<Offer>> call, Response<List<Offer>> response) {
+                if (response.isSuccessful()) {
+                    offerList.a(response.body());
+                }
+            }
+
+            @Override
+            public void onFailure(Call<List<Offer>> call, Throwable t) {
+            }
+        });
+    }
+
+
+    /**
+     * Each non-null order gets a new live data. A null order returns the previous one, which is
+     * null if no order was ever placed.
+     */
+    public LiveData<Integer> addOfferOrder(OfferOrder order) {
+        if (order != null) {
+            offerOrderStatus = new q<>();
+            dashboardOfferService.getAPI().AddOfferOrder(order, AppConfig.API_TOKEN).enqueue(new Callback<Integer>() {
+                @Override
+                public void onResponse(Call<Integer> call, Response<Integer> response) {
+                    // Only status 200 passes the body. Any other reply, such as 201 or 404, posts
+                    // 0, and a network failure posts nothing.
+                    if (response.isSuccessful() && response.code() == 200) {
+                        offerOrderStatus.a(response.body());
+                    } else {
+                        offerOrderStatus.a(0);
+                    }
+
+                }
+
+                @Override
+                public void onFailure(Call<Integer> call, Throwable t) {
+
+                }
+            });
+        }
+        return offerOrderStatus;
+    }
+
+    public LiveData<List<Offer>> getOfferList() {
+        // Load only once; later calls reuse the existing live data
+        if (offerList == null) {
+            offerList = new q<>();
+            loadOfferLists();
+        }
+        return offerList;
+    }
+
+    /**
+     * Later calls ignore offerId and return the live data of the first requested offer.
+     */
+    public LiveData<Offer> getOffer(int offerId) {
+        // Load only once; later calls reuse the existing live data
+        if (anOffer == null) {
+            // Created before loadOffer, because its callback writes into this field.
+            anOffer = new q<>();
+            loadOffer(offerId);
+        }
+        return anOffer;
+    }
+}
