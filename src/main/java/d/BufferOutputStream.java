@@ -2,11 +2,13 @@ package d;
 
 import java.io.OutputStream;
 
+import okio.Buffer;
+
 /** This {@link OutputStream} appends data to the buffer. */
 public class BufferOutputStream extends OutputStream {
-  public final d_2 buffer;
+  public final Buffer buffer;
 
-  public BufferOutputStream(final d_2 buffer) {
+  public BufferOutputStream(final Buffer buffer) {
     this.buffer = buffer;
   }
 
@@ -15,12 +17,12 @@ public class BufferOutputStream extends OutputStream {
    */
   @Override
   public void write(final int b) {
-    buffer.writeByte_2((byte) b);
+    buffer.writeByte((byte) b);
   }
 
   @Override
   public void write(final byte[] data, final int offset, final int byteCount) {
-    buffer.write_3(data, offset, byteCount);
+    buffer.write(data, offset, byteCount);
   }
 
   /**

@@ -2,23 +2,28 @@ package d;
 
 import java.nio.channels.WritableByteChannel;
 
+import okio.Buffer;
+import okio.ByteString;
+import okio.Sink;
+import okio.Source;
+
 /**
  * Every write method returns this sink, so calls can be chained. It also works wherever a
  * WritableByteChannel is expected.
  */
-public interface BufferedSink extends t, WritableByteChannel {
+public interface BufferedSink extends Sink, WritableByteChannel {
   /** Returns this sink's internal buffer. */
-  d_2 buffer();
+  Buffer buffer();
 
-  BufferedSink write(g byteString);
+  BufferedSink write(ByteString byteString);
 
   BufferedSink write(byte[] source);
 
   BufferedSink write(byte[] source, int offset, int byteCount);
 
-  long writeAll(u source);
+  long writeAll(Source source);
 
-  BufferedSink a(long v);
+  BufferedSink writeDecimalLong(long v);
 
   BufferedSink writeByte(int b);
 
@@ -28,11 +33,11 @@ public interface BufferedSink extends t, WritableByteChannel {
 
   BufferedSink writeUtf8(String string);
 
-  BufferedSink f(long v);
+  BufferedSink writeHexadecimalUnsignedLong(long v);
 
-  BufferedSink c();
+  BufferedSink emit();
 
-  BufferedSink e();
+  BufferedSink emitCompleteSegments();
 
   @Override void flush();
 

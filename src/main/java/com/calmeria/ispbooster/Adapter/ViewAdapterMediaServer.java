@@ -25,7 +25,7 @@ import java.util.List;
 /**
  * Shows media items as cards; tapping a card opens MediaServerContainer with that item's URL.
  */
-public class ViewAdapterMediaServer extends RecyclerView.f<ViewAdapterMediaServer.MyViewHolder> {
+public class ViewAdapterMediaServer extends RecyclerView.Adapter<ViewAdapterMediaServer.MyViewHolder> {
 
     public Context m_Context;
     public List<MediaServerItem> m_data;
@@ -77,7 +77,7 @@ public class ViewAdapterMediaServer extends RecyclerView.f<ViewAdapterMediaServe
         });
     }
 
-    public static class MyViewHolder extends RecyclerView.c0 {
+    public static class MyViewHolder extends RecyclerView.ViewHolder {
         public TextView textView;
         public ImageView img_thumbnail;
         public CardView cardView;

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
+import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calmeria.ispbooster.App.AppConfig;
@@ -29,7 +30,7 @@ import java.util.concurrent.ThreadLocalRandom;
  * Notice cards shared by the Dashboard and Notice screens; ClassName decides which navigation
  * action a tap uses.
  */
-public class ViewAdapterNotice extends RecyclerView.f<ViewAdapterNotice.MyViewHolder> {
+public class ViewAdapterNotice extends RecyclerView.Adapter<ViewAdapterNotice.MyViewHolder> {
 
     public Context context;
     public List<NoticeItem> newsData;
@@ -115,7 +116,7 @@ public class ViewAdapterNotice extends RecyclerView.f<ViewAdapterNotice.MyViewHo
     /**
      * An inner class, since its listeners read newsData, ClassName and the outer trigger methods.
      */
-    public class MyViewHolder extends RecyclerView.c0 {
+    public class MyViewHolder extends RecyclerView.ViewHolder {
         public TextView textView1, textView2, textView3;
         public ImageView img_thumbnail;
         public CardView newsCardview;
@@ -162,13 +163,13 @@ public class ViewAdapterNotice extends RecyclerView.f<ViewAdapterNotice.MyViewHo
         // Passes thumbnail, headline and body as navigation arguments; context must be an Activity
         // that hosts nav_host_fragment.
         NoticeDirections.ActionNewsToNewsDetails details = NoticeDirections.actionNewsToNewsDetails(item.getThumbnail(), item.getText1(), item.getText2());
-        a.a.a.a.a_2.a((Activity) context, R.id.nav_host_fragment).a(details);
+        Navigation.findNavController((Activity) context, R.id.nav_host_fragment).navigate(details);
     }
 
     //Dashboard Fragment -- News Fragment detail view
     public void triggerViewDashBoard(NoticeItem item) {
         // Same arguments as triggerView, but through the action that starts from the Dashboard.
         DashboardDirections.ActionDashboardToNewsDetails details = DashboardDirections.actionDashboardToNewsDetails(item.getThumbnail(), item.getText1(), item.getText2());
-        a.a.a.a.a_2.a((Activity) context, R.id.nav_host_fragment).a(details);
+        Navigation.findNavController((Activity) context, R.id.nav_host_fragment).navigate(details);
     }
 }

@@ -1,6 +1,6 @@
 package com.calmeria.ispbooster.Adapter;
 
-import a.a.a.a.a_2;
+import androidx.navigation.Navigation;
 
 import android.app.Activity;
 import android.content.Context;
@@ -35,7 +35,7 @@ import java.util.concurrent.ThreadLocalRandom;
  * Offer cards shared by the Dashboard and Offers screens; className picks the route to the offer
  * details.
  */
-public class ViewAdapterOffer extends RecyclerView.f<ViewAdapterOffer.MyViewHolder> {
+public class ViewAdapterOffer extends RecyclerView.Adapter<ViewAdapterOffer.MyViewHolder> {
 
     public Context context;
     public List<Offer> offerItems;
@@ -124,7 +124,7 @@ public class ViewAdapterOffer extends RecyclerView.f<ViewAdapterOffer.MyViewHold
     /**
      * An inner class, so its fields can reach the outer adapter's state if listeners are added.
      */
-    public class MyViewHolder extends RecyclerView.c0 {
+    public class MyViewHolder extends RecyclerView.ViewHolder {
         public TextView offerName, dateTime, validity, regularPrice, offerPrice, offerContainer;
         public ImageView offerImageUrl, offersIndicator, offerGift;
         public CardView offerCardView;
@@ -158,7 +158,7 @@ public class ViewAdapterOffer extends RecyclerView.f<ViewAdapterOffer.MyViewHold
         // getOfferId is a string; a non-numeric value throws NumberFormatException before any
         // navigation happens.
         DashboardDirections.ActionDashboardToOfferDetails2 details = DashboardDirections.actionDashboardToOfferDetails2(Integer.parseInt(offerItem.getOfferId()));
-        a_2.a((Activity) context, R.id.nav_host_fragment).a(details);
+        Navigation.findNavController((Activity) context, R.id.nav_host_fragment).navigate(details);
     }
 
     //  Offerdetails from offerFragment
@@ -166,6 +166,6 @@ public class ViewAdapterOffer extends RecyclerView.f<ViewAdapterOffer.MyViewHold
         // Same parse as the Dashboard route; a non-numeric id throws NumberFormatException here
         // too.
         OffersDirections.ActionOffersToOfferDetails2 details = OffersDirections.actionOffersToOfferDetails2(Integer.parseInt(offerItem.getOfferId()));
-        a_2.a((Activity) context, R.id.nav_host_fragment).a(details);
+        Navigation.findNavController((Activity) context, R.id.nav_host_fragment).navigate(details);
     }
 }

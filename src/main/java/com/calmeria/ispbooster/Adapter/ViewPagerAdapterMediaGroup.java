@@ -2,8 +2,8 @@ package com.calmeria.ispbooster.Adapter;
 
 import androidx.fragment.app.Fragment;
 
-import b.l.a.i;
-import b.l.a.p;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.google.android.material.tabs.TabLayout;
 import com.calmeria.ispbooster.Entities.ApiBindModels.MediaServerGroup;
@@ -11,7 +11,7 @@ import com.calmeria.ispbooster.View.MediaServer;
 
 import java.util.List;
 
-public class ViewPagerAdapterMediaGroup extends p {
+public class ViewPagerAdapterMediaGroup extends FragmentStatePagerAdapter {
     public int numTabs;
     public TabLayout mediaTabLayout;
     public List<MediaServerGroup> mediaGroupList;
@@ -20,7 +20,7 @@ public class ViewPagerAdapterMediaGroup extends p {
      * numTabs alone sets getCount. setAdapterAdditionals must run before any page is requested,
      * since getItem reads both fields.
      */
-    public ViewPagerAdapterMediaGroup(i fm, int numTabs) {
+    public ViewPagerAdapterMediaGroup(FragmentManager fm, int numTabs) {
         super(fm);
         this.numTabs = numTabs;
     }
@@ -29,7 +29,7 @@ public class ViewPagerAdapterMediaGroup extends p {
     public Fragment getItem(int position) {
         // The page is chosen by matching the text of the tab at this position against the group
         // names; the first equal name wins.
-        String tab = mediaTabLayout.c(position).b.toString();
+        String tab = mediaTabLayout.getTabAt(position).getText().toString();
         for (MediaServerGroup each : mediaGroupList) {
             if (each.getMediaGroupName().equals(tab)) {
                 MediaServer fragment = new MediaServer();

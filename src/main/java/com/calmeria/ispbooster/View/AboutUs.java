@@ -1,6 +1,6 @@
 package com.calmeria.ispbooster.View;
 
-import a.a.a.a.a_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -20,7 +20,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.o.r;
+import androidx.lifecycle.Observer;
 
 import com.calmeria.ispbooster.Adapter.AboutUSAdapter.ViewAdapterAchievements;
 import com.calmeria.ispbooster.Adapter.AboutUSAdapter.ViewAdapterClientFeedback;
@@ -97,12 +97,12 @@ public class AboutUs extends Fragment {
                 switch (clickcountZero++ % 2) {
                     case 0: {
                         // Passes the last index, e.g. 6 items give 5.
-                        mLinearLayoutManager.k(achievementItems.size() - 1);
+                        mLinearLayoutManager.scrollToPosition(achievementItems.size() - 1);
                         animateExpand();
                         break;
                     }
                     case 1: {
-                        mLinearLayoutManager.k(0);
+                        mLinearLayoutManager.scrollToPosition(0);
                         animateCollapse();
                         break;
                     }
@@ -135,8 +135,8 @@ public class AboutUs extends Fragment {
             alert();
         } else {
 
-            dashboardAboutUsViewModel = a_2.a(this).a(DashboardAboutUsViewModel.class);
-            dashboardAboutUsViewModel.getCompanySettingsList().a(getViewLifecycleOwner(), new r<CompanySettings>() {
+            dashboardAboutUsViewModel = new ViewModelProvider(this).get(DashboardAboutUsViewModel.class);
+            dashboardAboutUsViewModel.getCompanySettingsList().observe(getViewLifecycleOwner(), new Observer<CompanySettings>() {
                 @Override
                 public void onChanged(CompanySettings companySettings) {
                     if (companySettings != null) {
@@ -146,8 +146,8 @@ public class AboutUs extends Fragment {
                 }
             });
 
-            dashboardAboutUsViewModel = a_2.a(this).a(DashboardAboutUsViewModel.class);
-            dashboardAboutUsViewModel.getAchievementList().a(getViewLifecycleOwner(), new r<List<Achievement>>() {
+            dashboardAboutUsViewModel = new ViewModelProvider(this).get(DashboardAboutUsViewModel.class);
+            dashboardAboutUsViewModel.getAchievementList().observe(getViewLifecycleOwner(), new Observer<List<Achievement>>() {
                 @Override
                 public void onChanged(List<Achievement> achievementList) {
 
@@ -160,8 +160,8 @@ public class AboutUs extends Fragment {
                 }
             });
 
-            dashboardAboutUsViewModel = a_2.a(this).a(DashboardAboutUsViewModel.class);
-            dashboardAboutUsViewModel.getFeedbackList().a(getViewLifecycleOwner(), new r<List<Feedback>>() {
+            dashboardAboutUsViewModel = new ViewModelProvider(this).get(DashboardAboutUsViewModel.class);
+            dashboardAboutUsViewModel.getFeedbackList().observe(getViewLifecycleOwner(), new Observer<List<Feedback>>() {
                 @Override
                 public void onChanged(List<Feedback> feedbackList) {
 
@@ -214,9 +214,9 @@ public class AboutUs extends Fragment {
 
         achievmentsRecyclerView = view.findViewById(R.id.achievments_recycleviewid);
         // horizontal, not reversed
-        mLinearLayoutManager = new LinearLayoutManager(0, false);
+        mLinearLayoutManager = new LinearLayoutManager(getContext(), 0, false);
         achievmentsRecyclerView.setLayoutManager(mLinearLayoutManager);
-        achievmentsRecyclerView.a(new AchivmentIndicator());
+        achievmentsRecyclerView.addItemDecoration(new AchivmentIndicator());
         achievmentsRecyclerView.setHasFixedSize(true);
 
         ViewAdapterAchievements recyclerViewAdapter =

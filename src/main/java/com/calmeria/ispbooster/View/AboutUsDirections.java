@@ -1,7 +1,7 @@
 package com.calmeria.ispbooster.View;
 
-import b.r.a_2;
-import b.r.l;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import com.calmeria.ispbooster.R;
 
@@ -10,11 +10,11 @@ import com.calmeria.ispbooster.R;
  * just that id.
  */
 public class AboutUsDirections {
-  public static l actionAboutUsToContactUs2() {
-    return new a_2(R.id.action_about_us_to_contact_us2);
+  public static NavDirections actionAboutUsToContactUs2() {
+    return new ActionOnlyNavDirections(R.id.action_about_us_to_contact_us2);
   }
 
-  public static l actionAboutUsToCoverageArea() {
-    return new a_2(R.id.action_about_us_to_coverageArea);
+  public static NavDirections actionAboutUsToCoverageArea() {
+    return new ActionOnlyNavDirections(R.id.action_about_us_to_coverageArea);
   }
 }

@@ -1,6 +1,7 @@
 package com.calmeria.ispbooster.View;
 
-import a.a.a.a.a_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.Navigation;
 
 import android.app.Activity;
 import android.content.Context;
@@ -24,12 +25,12 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
-import b.o.r;
-import b.w.u;
+import androidx.lifecycle.Observer;
+import com.google.android.gms.maps.CameraUpdateFactory;
 
-import c.c.a.a.g.b_2;
-import c.c.a.a.g.d_2;
-import c.c.a.a.g.f.c_2;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.model.CameraPosition;
@@ -49,7 +50,7 @@ import java.util.concurrent.ThreadLocalRandom;
  * Contact screen showing company email, phone and map location from settings, plus a validated
  * message form submitted through DashboardContactUsViewModel.
  */
-public class ContactUs extends Fragment implements d_2 {
+public class ContactUs extends Fragment implements OnMapReadyCallback {
 
     public TextView emailname, phonename;
     public IconicsTextView  phoneimg, emailimg, facebook, twitter, instagram;
@@ -59,7 +60,7 @@ public class ContactUs extends Fragment implements d_2 {
     public EditText editTextname, editTextemail, editTextmesseage;
 
     public MapView mMapView;
-    public  b_2 mGoogleMap;
+    public  GoogleMap mGoogleMap;
 
     public ProgressBar progressBar;
 
@@ -106,8 +107,8 @@ public class ContactUs extends Fragment implements d_2 {
             alert();
         } else {
 
-            dashboardAboutUsViewModel = a_2.a(this).a(DashboardAboutUsViewModel.class);
-            dashboardAboutUsViewModel.getCompanySettingsList().a(getViewLifecycleOwner(), new r<CompanySettings>() {
+            dashboardAboutUsViewModel = new ViewModelProvider(this).get(DashboardAboutUsViewModel.class);
+            dashboardAboutUsViewModel.getCompanySettingsList().observe(getViewLifecycleOwner(), new Observer<CompanySettings>() {
                 @Override
                 public void onChanged(CompanySettings companySettings) {
                     if (companySettings != null) {
@@ -124,7 +125,7 @@ public class ContactUs extends Fragment implements d_2 {
 
         // Created in both branches, and setdata runs even offline, so the form listeners are
         // always wired.
-        dashboardContactUsViewModel = a_2.a(this).a(DashboardContactUsViewModel.class);
+        dashboardContactUsViewModel = new ViewModelProvider(this).get(DashboardContactUsViewModel.class);
 
         setdata("gmd_email", "gmd_phone_android", "faw_facebook_square", "faw_twitter", "faw_instagram");
 
@@ -145,30 +146,30 @@ public class ContactUs extends Fragment implements d_2 {
 
         mMapView = mView.findViewById(R.id.google_map_id_contactUs);
         if (mMapView != null) {
-            mMapView.a((Bundle) null);
-            mMapView.a();
-            mMapView.a(this);
+            mMapView.onCreate((Bundle) null);
+            mMapView.onResume();
+            mMapView.getMapAsync(this);
         }
 
         showSoftwareKeyboard(true);
     }
 
     @Override
-    public void onMapReady(b_2 googleMap) {
+    public void onMapReady(GoogleMap googleMap) {
         mGoogleMap = googleMap;
         if (mGoogleMap != null) {
             LatLng latLng = new LatLng(latitude, longitude);
             // Zoom 15, no tilt, north-up bearing.
             CameraPosition newCameraPosition = new CameraPosition(latLng, 15f, 0, 0);
-            mGoogleMap.a(u.a(newCameraPosition));
+            mGoogleMap.moveCamera(CameraUpdateFactory.newCameraPosition(newCameraPosition));
 
-            c_2 markerOptions = new c_2();
-            markerOptions.a(new LatLng(latitude, longitude));
-            markerOptions.c_4 = Title;
-            mGoogleMap.a(markerOptions);
+            MarkerOptions markerOptions = new MarkerOptions();
+            markerOptions.position(new LatLng(latitude, longitude));
+            markerOptions.title(Title);
+            mGoogleMap.addMarker(markerOptions);
 
             // normal map type
-            mGoogleMap.a(1);
+            mGoogleMap.setMapType(GoogleMap.MAP_TYPE_NORMAL);
         }
     }
 
@@ -268,12 +269,12 @@ public class ContactUs extends Fragment implements d_2 {
 
     private void sendsuccess() {
         Toast.makeText(getActivity(), "Your Messeage Has Been Submitted", Toast.LENGTH_LONG).show();
-        a_2.a(getActivity(), R.id.nav_host_fragment).a(R.id.Dashboard, null);
+        Navigation.findNavController(getActivity(), R.id.nav_host_fragment).navigate(R.id.Dashboard, null);
     }
 
     private void submitError() {
         Toast.makeText(getActivity(), "Order Request Not Submitted", Toast.LENGTH_LONG).show();
-        a_2.a(getActivity(), R.id.nav_host_fragment).a(R.id.contact_us2, null);
+        Navigation.findNavController(getActivity(), R.id.nav_host_fragment).navigate(R.id.contact_us2, null);
     }
 
 
@@ -352,7 +353,7 @@ public class ContactUs extends Fragment implements d_2 {
 
     public void submitData(VmApiContactRequest vmApiContactRequest) {
 
-        dashboardContactUsViewModel.addContactUsRequest(vmApiContactRequest).a(getViewLifecycleOwner(), new r<Integer>() {
+        dashboardContactUsViewModel.addContactUsRequest(vmApiContactRequest).observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public void onChanged(Integer result) {
 

@@ -1,6 +1,6 @@
 package com.calmeria.ispbooster.View;
 
-import a.a.a.a.a_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -21,12 +21,12 @@ import android.widget.Toast;
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
 
-import b.o.r;
-import b.w.u;
+import androidx.lifecycle.Observer;
+import com.google.android.gms.maps.CameraUpdateFactory;
 
-import c.c.a.a.g.b_2;
-import c.c.a.a.g.d_2;
-import c.c.a.a.g.f.c_2;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.model.CameraPosition;
@@ -43,7 +43,7 @@ import java.util.List;
  * Lists coverage zones and their sub-zones in two spinners and marks them on the map. With no
  * connection it shows only the offline view and back button.
  */
-public class CoverageArea extends Fragment implements d_2, ICoverageAreaCallback {
+public class CoverageArea extends Fragment implements OnMapReadyCallback, ICoverageAreaCallback {
     public TextView backbutton, area, subArea;
     public DashboardZoneViewModel dashboardZoneViewModel;
     public MapView mMapView;
@@ -51,7 +51,7 @@ public class CoverageArea extends Fragment implements d_2, ICoverageAreaCallback
     public Object value;
     public String selectedZone, selectedSubZone;
     public double latitude, longitude;
-    public b_2 mGoogleMap;
+    public GoogleMap mGoogleMap;
     public Spinner zoneSpinner, subZoneSpinner;
     public ImageView noInternet;
     public ProgressBar progressBar;
@@ -61,17 +61,17 @@ public class CoverageArea extends Fragment implements d_2, ICoverageAreaCallback
     public boolean subZoneSelected = false;
 
     @Override
-    public void onMapReady(b_2 googleMap) {
+    public void onMapReady(GoogleMap googleMap) {
         mGoogleMap = googleMap;
         if (mGoogleMap != null) {
             LatLng bd = new LatLng(latitude, longitude);
             CameraPosition cameraPosition = new CameraPosition(bd, 14.0f, 0, 0);
-            mGoogleMap.a(u.a(cameraPosition));
-            c_2 markerOptions = new c_2();
-            markerOptions.a(new LatLng(latitude, longitude));
-            markerOptions.c_4 = selectedSubZone;
-            mGoogleMap.a(markerOptions);
-            mGoogleMap.a(1);
+            mGoogleMap.moveCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
+            MarkerOptions markerOptions = new MarkerOptions();
+            markerOptions.position(new LatLng(latitude, longitude));
+            markerOptions.title(selectedSubZone);
+            mGoogleMap.addMarker(markerOptions);
+            mGoogleMap.setMapType(GoogleMap.MAP_TYPE_NORMAL);
         }
     }
 
@@ -81,11 +81,11 @@ public class CoverageArea extends Fragment implements d_2, ICoverageAreaCallback
         // Zoom 17 is closer than the 14 used for the overview, so a single chosen sub-zone fills
         // the view.
         CameraPosition cameraPosition = new CameraPosition(bd, 17.0f, 0, 0);
-        mGoogleMap.a(u.a(cameraPosition));
-        c_2 markerOptions = new c_2();
-        markerOptions.a(new LatLng(latitude, longitude));
-        markerOptions.c_4 = title;
-        mGoogleMap.a(markerOptions);
+        mGoogleMap.moveCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
+        MarkerOptions markerOptions = new MarkerOptions();
+        markerOptions.position(new LatLng(latitude, longitude));
+        markerOptions.title(title);
+        mGoogleMap.addMarker(markerOptions);
     }
 
     private void setupSubZoneSpinner(String[] zoneLst) {
@@ -108,7 +108,7 @@ public class CoverageArea extends Fragment implements d_2, ICoverageAreaCallback
                     if (!value.equals("Choose Sub Area")) {
                         subZoneSelected = true;
                         selectedSubZone = value.toString();
-                        dashboardZoneViewModel.getCoverageAreaList().a(getViewLifecycleOwner(), new r<List<com.calmeria.ispbooster.Entities.ApiBindModels.CoverageArea>>() {
+                        dashboardZoneViewModel.getCoverageAreaList().observe(getViewLifecycleOwner(), new Observer<List<com.calmeria.ispbooster.Entities.ApiBindModels.CoverageArea>>() {
                             @Override
                             public void onChanged(List<com.calmeria.ispbooster.Entities.ApiBindModels.CoverageArea> coverageAreas) {
                                 for(com.calmeria.ispbooster.Entities.ApiBindModels.CoverageArea item : coverageAreas) {
@@ -157,7 +157,7 @@ public class CoverageArea extends Fragment implements d_2, ICoverageAreaCallback
                     // Must match the placeholder added first in onCreateView.
                     if (!value.equals("Choose Area")) {
                         selectedZone = value.toString();
-                        dashboardZoneViewModel.getCoverageAreaList().a(getViewLifecycleOwner(), new r<List<com.calmeria.ispbooster.Entities.ApiBindModels.CoverageArea>>() {
+                        dashboardZoneViewModel.getCoverageAreaList().observe(getViewLifecycleOwner(), new Observer<List<com.calmeria.ispbooster.Entities.ApiBindModels.CoverageArea>>() {
                             @Override
                             public void onChanged(List<com.calmeria.ispbooster.Entities.ApiBindModels.CoverageArea> coverageAreas) {
                                 // Kept disabled until the chosen zone's sub-zone list has been
@@ -224,8 +224,8 @@ public class CoverageArea extends Fragment implements d_2, ICoverageAreaCallback
             alert();
         } else {
             // The view model is created only when online, so it stays null on the offline path.
-            dashboardZoneViewModel = a_2.a(this).a(DashboardZoneViewModel.class);
-            dashboardZoneViewModel.getCoverageAreaList().a(getViewLifecycleOwner(), new r<List<com.calmeria.ispbooster.Entities.ApiBindModels.CoverageArea>>() {
+            dashboardZoneViewModel = new ViewModelProvider(this).get(DashboardZoneViewModel.class);
+            dashboardZoneViewModel.getCoverageAreaList().observe(getViewLifecycleOwner(), new Observer<List<com.calmeria.ispbooster.Entities.ApiBindModels.CoverageArea>>() {
                 @Override
                 public void onChanged(List<com.calmeria.ispbooster.Entities.ApiBindModels.CoverageArea> coverageAreas) {
                     // The sub-zone spinner starts disabled with only its placeholder, until a zone
@@ -263,9 +263,9 @@ public class CoverageArea extends Fragment implements d_2, ICoverageAreaCallback
         super.onViewCreated(view, savedInstanceState);
         mMapView = (MapView) view.findViewById(R.id.google_map_id);
         if(mMapView !=null){
-            mMapView.a((Bundle) null);
-            mMapView.a();
-            mMapView.a(this);
+            mMapView.onCreate((Bundle) null);
+            mMapView.onResume();
+            mMapView.getMapAsync(this);
         }
     }
 

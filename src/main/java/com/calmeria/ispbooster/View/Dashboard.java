@@ -1,6 +1,7 @@
 package com.calmeria.ispbooster.View;
 
-import a.a.a.a.a_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.Navigation;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -27,7 +28,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.o.r;
+import androidx.lifecycle.Observer;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.calmeria.ispbooster.Adapter.DashBoardAdapters.ViewAdapterDashboard;
@@ -153,26 +154,26 @@ public class Dashboard extends Fragment {
         viewallofferwsarrow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                a_2.a(getActivity(), R.id.nav_host_fragment).a(R.id.offers, null);
+                Navigation.findNavController(getActivity(), R.id.nav_host_fragment).navigate(R.id.offers, null);
             }
         });
         viewalloffers.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                a_2.a(getActivity(), R.id.nav_host_fragment).a(R.id.offers, null);
+                Navigation.findNavController(getActivity(), R.id.nav_host_fragment).navigate(R.id.offers, null);
             }
         });
 
         viewallnoticearrow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                a_2.a(getActivity(), R.id.nav_host_fragment).a(R.id.news, null);
+                Navigation.findNavController(getActivity(), R.id.nav_host_fragment).navigate(R.id.news, null);
             }
         });
         viewallnotice.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                a_2.a(getActivity(), R.id.nav_host_fragment).a(R.id.news, null);
+                Navigation.findNavController(getActivity(), R.id.nav_host_fragment).navigate(R.id.news, null);
             }
         });
 
@@ -211,8 +212,8 @@ public class Dashboard extends Fragment {
         if(!isConnected()){
             checkInternet();
         }else{
-            dashboardPromotionBannerViewModel = a_2.a(this).a(DashboardPromotionBannerViewModel.class);
-            dashboardPromotionBannerViewModel.getPromotionList().a(getViewLifecycleOwner(), new r<List<PromotionBanner>>() {
+            dashboardPromotionBannerViewModel = new ViewModelProvider(this).get(DashboardPromotionBannerViewModel.class);
+            dashboardPromotionBannerViewModel.getPromotionList().observe(getViewLifecycleOwner(), new Observer<List<PromotionBanner>>() {
                 @Override
                 public void onChanged(@Nullable final List<PromotionBanner> promotionBanners) {
                     // An empty list shows the empty-state image and card. Both branches hide the
@@ -237,8 +238,8 @@ public class Dashboard extends Fragment {
         if(!isConnected()){
             checkInternet();
         }else{
-            dashboardOfferViewModel = a_2.a(this).a(DashboardOfferViewModel.class);
-            dashboardOfferViewModel.getOfferList().a(getViewLifecycleOwner(), new r<List<Offer>>() {
+            dashboardOfferViewModel = new ViewModelProvider(this).get(DashboardOfferViewModel.class);
+            dashboardOfferViewModel.getOfferList().observe(getViewLifecycleOwner(), new Observer<List<Offer>>() {
                 @Override
                 public void onChanged(@Nullable final List<Offer> offers) {
                     if (offers.size() > 0) {
@@ -251,8 +252,8 @@ public class Dashboard extends Fragment {
                     }
                 }
             });
-            dashboardNewsFeedViewModel = a_2.a(this).a(DashboardNewsFeedViewModel.class);
-            dashboardNewsFeedViewModel.getNewsFeedList().a(getViewLifecycleOwner(), new r<List<Notice>>() {
+            dashboardNewsFeedViewModel = new ViewModelProvider(this).get(DashboardNewsFeedViewModel.class);
+            dashboardNewsFeedViewModel.getNewsFeedList().observe(getViewLifecycleOwner(), new Observer<List<Notice>>() {
                 @Override
                 public void onChanged(@Nullable final List<Notice> noticeList) {
                     if (noticeList.size() > 0) {
@@ -266,8 +267,8 @@ public class Dashboard extends Fragment {
                 }
             });
 
-            dashboardAboutUsViewModel = a_2.a(this).a(DashboardAboutUsViewModel.class);
-            dashboardAboutUsViewModel.getCompanySettingsList().a(getViewLifecycleOwner(), new r<CompanySettings>() {
+            dashboardAboutUsViewModel = new ViewModelProvider(this).get(DashboardAboutUsViewModel.class);
+            dashboardAboutUsViewModel.getCompanySettingsList().observe(getViewLifecycleOwner(), new Observer<CompanySettings>() {
                 @Override
                 public void onChanged(@Nullable final CompanySettings settings) {
                     // A null settings value leaves the shared spinner, logo and floating button
@@ -352,7 +353,7 @@ public class Dashboard extends Fragment {
         promotionRecyclerView = view.findViewById(R.id.recyclerview_id_promotion);
         promotionRecyclerView.setLayoutManager(linearLayoutManager);
         promotionRecyclerView.setNestedScrollingEnabled(false);
-        promotionRecyclerView.a(new ItemIndicator());
+        promotionRecyclerView.addItemDecoration(new ItemIndicator());
         ViewAdapterPromotionBanner adapter = new ViewAdapterPromotionBanner(promotionBanner, getContext());
         promotionRecyclerView.setAdapter(adapter);
     }
@@ -363,7 +364,7 @@ public class Dashboard extends Fragment {
     public void setupFloatingButton(String pageName)
     {
         floatingActionButton = (FloatingActionButton) view.findViewById(R.id.floating_action_button);
-        floatingActionButton.d();
+        floatingActionButton.show();
         floatingActionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -2,7 +2,7 @@ package com.calmeria.ispbooster.View;
 
 import android.os.Bundle;
 
-import b.r.e_2;
+import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
@@ -10,7 +10,7 @@ import java.util.HashMap;
  * Navigation arguments with the single key "newsfeed". They are kept in a map so that "absent" and
  * "present but null" stay distinct.
  */
-public class DashboardArgs implements e_2 {
+public class DashboardArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     public DashboardArgs() {

@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 
-import b.r.a_2;
-import b.r.l;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import com.calmeria.ispbooster.R;
 
@@ -35,44 +35,44 @@ public class DashboardDirections {
      * Actions with no arguments are built from the action id alone.
      */
     @NonNull
-    public static l actionDashboardToPortalContainer() {
-        return new a_2(R.id.action_Dashboard_to_portalContainer);
+    public static NavDirections actionDashboardToPortalContainer() {
+        return new ActionOnlyNavDirections(R.id.action_Dashboard_to_portalContainer);
     }
 
     @NonNull
-    public static l actionDashboardToPackagesGroup() {
-        return new a_2(R.id.action_Dashboard_to_packagesGroup);
+    public static NavDirections actionDashboardToPackagesGroup() {
+        return new ActionOnlyNavDirections(R.id.action_Dashboard_to_packagesGroup);
     }
 
     @NonNull
-    public static l actionDashboardToOffers2() {
-        return new a_2(R.id.action_Dashboard_to_offers2);
+    public static NavDirections actionDashboardToOffers2() {
+        return new ActionOnlyNavDirections(R.id.action_Dashboard_to_offers2);
     }
 
 
     @NonNull
-    public static l actionDashboradToAboutUs() {
-        return new a_2(R.id.action_dashborad_to_about_us);
+    public static NavDirections actionDashboradToAboutUs() {
+        return new ActionOnlyNavDirections(R.id.action_dashborad_to_about_us);
     }
 
     @NonNull
-    public static l actionDashboradToProducts() {
-        return new a_2(R.id.action_dashborad_to_products);
+    public static NavDirections actionDashboradToProducts() {
+        return new ActionOnlyNavDirections(R.id.action_dashborad_to_products);
     }
 
     @NonNull
-    public static l actionDashboradToCoverageArea() {
-        return new a_2(R.id.action_dashborad_to_coverageArea);
+    public static NavDirections actionDashboradToCoverageArea() {
+        return new ActionOnlyNavDirections(R.id.action_dashborad_to_coverageArea);
     }
 
     @NonNull
-    public static l actionDashboradToSupport2() {
-        return new a_2(R.id.action_dashborad_to_support2);
+    public static NavDirections actionDashboradToSupport2() {
+        return new ActionOnlyNavDirections(R.id.action_dashborad_to_support2);
     }
 
     @NonNull
-    public static l actionDashboardToMediaServerGroup() {
-        return new a_2(R.id.action_Dashboard_to_mediaServerGroup);
+    public static NavDirections actionDashboardToMediaServerGroup() {
+        return new ActionOnlyNavDirections(R.id.action_Dashboard_to_mediaServerGroup);
     }
 
     @NonNull
@@ -89,7 +89,7 @@ public class DashboardDirections {
      * Carries Image, Title and Details as strings. The map keys are copied unchanged into the
      * Bundle, so renaming a key changes what the receiving side has to look up.
      */
-    public static class ActionDashboardToNewsDetails implements l {
+    public static class ActionDashboardToNewsDetails implements NavDirections {
         /**
          * This map is public. Anything stored under one of these keys is cast to String in
          * getArguments, so a value of another type fails there with ClassCastException.
@@ -237,7 +237,7 @@ public class DashboardDirections {
      * Carries one string argument, PaymentGuideImage. It follows the same map and Bundle rules as
      * ActionDashboardToNewsDetails.
      */
-    public static class ActionDashboardToPaymentGuide implements l {
+    public static class ActionDashboardToPaymentGuide implements NavDirections {
         public final HashMap arguments = new HashMap();
 
         private ActionDashboardToPaymentGuide(@NonNull String paymentGuideImage) {
@@ -311,7 +311,7 @@ public class DashboardDirections {
      * Of the shown actions, only this one rejects null. The constructor and the setter both throw
      * IllegalArgumentException instead of storing a null PaymentUrl.
      */
-    public static class ActionDashboardToPaymentContainer implements l {
+    public static class ActionDashboardToPaymentContainer implements NavDirections {
         public final HashMap arguments = new HashMap();
 
         private ActionDashboardToPaymentContainer(@NonNull String paymentUrl) {
@@ -390,7 +390,7 @@ public class DashboardDirections {
      * OfferId is stored as a boxed Integer. It is unboxed when read, and it goes into the Bundle
      * through putInt rather than putString.
      */
-    public static class ActionDashboardToOfferDetails2 implements l {
+    public static class ActionDashboardToOfferDetails2 implements NavDirections {
         public final HashMap arguments = new HashMap();
 
         private ActionDashboardToOfferDetails2(int offerId) {
@@ -466,7 +466,7 @@ public class DashboardDirections {
      * The key here is the lowercase "newsfeed", unlike the capitalized keys of the other actions.
      * The receiving side must use exactly this spelling.
      */
-    public static class ActionDashboradToNews implements l {
+    public static class ActionDashboradToNews implements NavDirections {
         public final HashMap arguments = new HashMap();
 
         private ActionDashboradToNews(@NonNull String newsfeed) {

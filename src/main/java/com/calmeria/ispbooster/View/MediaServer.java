@@ -1,6 +1,6 @@
 package com.calmeria.ispbooster.View;
 
-import a.a.a.a.a_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.o.r;
+import androidx.lifecycle.Observer;
 
 import com.calmeria.ispbooster.Adapter.ViewAdapterMediaServer;
 import com.calmeria.ispbooster.Entities.ApiBindModels.MediaServerItem;
@@ -69,8 +69,8 @@ public class MediaServer extends Fragment {
         // When offline no request is made, so the progress bar stays visible and noMedia keeps its
         // layout state.
         if (isConnected()){
-            dashboardMediaServerViewModel = a_2.a(this).a(DashboardMediaServerViewModel.class);
-            dashboardMediaServerViewModel.getMediaServerList(mediaId).a(getViewLifecycleOwner(), new r<List<MediaServerItem>>() {
+            dashboardMediaServerViewModel = new ViewModelProvider(this).get(DashboardMediaServerViewModel.class);
+            dashboardMediaServerViewModel.getMediaServerList(mediaId).observe(getViewLifecycleOwner(), new Observer<List<MediaServerItem>>() {
                 @Override
                 public void onChanged(List<MediaServerItem> mediaServerItems) {
                     // An empty list hides the progress bar and shows the noMedia placeholder in

@@ -2,7 +2,7 @@ package com.calmeria.ispbooster.View;
 
 import android.os.Bundle;
 
-import b.r.e_2;
+import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
@@ -10,7 +10,7 @@ import java.util.HashMap;
  * Navigation arguments holding one int under the key "mediaId". Every accessor reads that same
  * string key, so renaming it means changing each use.
  */
-public class MediaServerArgs implements e_2 {
+public class MediaServerArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     public MediaServerArgs() {

@@ -17,7 +17,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.calmeria.ispbooster.R;
 
@@ -25,7 +25,7 @@ import com.calmeria.ispbooster.R;
  * Full-screen WebView that shows the page named by the "url" intent extra. It supports fullscreen
  * video and steps back through page history.
  */
-public class MediaServerContainer extends m {
+public class MediaServerContainer extends AppCompatActivity {
     public TextView backbutton;
     public ImageView noInternet;
     public ProgressBar progressBar;

@@ -2,14 +2,14 @@ package com.calmeria.ispbooster.View;
 
 import android.os.Bundle;
 
-import b.r.e_2;
+import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
 /**
  * Navigation arguments holding one non-null String under the key "websiteUrl".
  */
-public class MediaServerContainerArgs implements e_2 {
+public class MediaServerContainerArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     public MediaServerContainerArgs() {

@@ -2,7 +2,7 @@ package com.calmeria.ispbooster.View;
 
 import android.os.Bundle;
 
-import b.r.l;
+import androidx.navigation.NavDirections;
 
 import com.calmeria.ispbooster.R;
 
@@ -19,7 +19,7 @@ public class MediaServerDirections {
     /**
      * The action id from getActionId counts alongside the arguments in both equals and hashCode.
      */
-    public static class ActionMediaServerToMediaPlayer implements l {
+    public static class ActionMediaServerToMediaPlayer implements NavDirections {
         public final HashMap arguments = new HashMap();
 
         /**

@@ -1,6 +1,6 @@
 package com.calmeria.ispbooster.View;
 
-import a.a.a.a.a_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import b.o.r;
+import androidx.lifecycle.Observer;
 
 import com.google.android.material.tabs.TabLayout;
 import com.calmeria.ispbooster.Adapter.ViewPagerAdapterMediaGroup;
@@ -72,10 +72,10 @@ public class MediaServerGroup extends Fragment {
         if (!isConnected()) {
             alert();
         } else {
-            this.dashboardMediaServerViewModel = a_2.a(this).a(DashboardMediaServerViewModel.class);
+            this.dashboardMediaServerViewModel = new ViewModelProvider(this).get(DashboardMediaServerViewModel.class);
             // The observer is tied to the view's lifecycle owner, so it stops when this view is
             // destroyed rather than outliving it.
-            this.dashboardMediaServerViewModel.getMediaServerGroup().a(getViewLifecycleOwner(), new r<List<com.calmeria.ispbooster.Entities.ApiBindModels.MediaServerGroup>>() {
+            this.dashboardMediaServerViewModel.getMediaServerGroup().observe(getViewLifecycleOwner(), new Observer<List<com.calmeria.ispbooster.Entities.ApiBindModels.MediaServerGroup>>() {
                 public void onChanged(List<com.calmeria.ispbooster.Entities.ApiBindModels.MediaServerGroup> mediaServerGroups) {
                     // A non-empty list is stored before the UI is built because setmediaViewPager
                     // reads mediaServerGroupList. An empty list shows the no-media image instead.
@@ -105,9 +105,9 @@ public class MediaServerGroup extends Fragment {
         for (com.calmeria.ispbooster.Entities.ApiBindModels.MediaServerGroup mediaServerGroup : groupList) {
             if (!(mediaServerGroup == null || mediaServerGroup.getMediaGroupName() == null)) {
                 TabLayout tabLayout = this.mediaTabLayout;
-                TabLayout.g tab = tabLayout.d();
-                tab.a(mediaServerGroup.getMediaGroupName());
-                tabLayout.a(tab);
+                TabLayout.Tab tab = tabLayout.newTab();
+                tab.setText(mediaServerGroup.getMediaGroupName());
+                tabLayout.addTab(tab);
             }
         }
     }
@@ -120,16 +120,16 @@ public class MediaServerGroup extends Fragment {
         this.mediaViewPager.setAdapter(this.mediaViewPagerAdapter);
         // Keeps the selected tab in step when the user swipes the pager. The listener below
         // handles the reverse direction.
-        this.mediaViewPager.a(new TabLayout.h(this.mediaTabLayout));
-        this.mediaTabLayout.a(new TabLayout.d_2() {
-            public void onTabReselected(TabLayout.g tab) {
+        this.mediaViewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(this.mediaTabLayout));
+        this.mediaTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
 
-            public void onTabUnselected(TabLayout.g tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
 
-            public void onTabSelected(TabLayout.g tab) {
-                MediaServerGroup.this.mediaViewPager.setCurrentItem(tab.d);
+            public void onTabSelected(TabLayout.Tab tab) {
+                MediaServerGroup.this.mediaViewPager.setCurrentItem(tab.getPosition());
             }
         });
     }

@@ -2,7 +2,7 @@ package com.calmeria.ispbooster.View;
 
 import android.os.Bundle;
 
-import b.r.l;
+import androidx.navigation.NavDirections;
 
 import com.calmeria.ispbooster.R;
 
@@ -16,7 +16,7 @@ public class MediaServerGroupDirections {
         return new ActionMediaServerGroupToMediaServer(mediaId);
     }
 
-    public static class ActionMediaServerGroupToMediaServer implements l {
+    public static class ActionMediaServerGroupToMediaServer implements NavDirections {
         public final HashMap arguments = new HashMap();
 
         /**

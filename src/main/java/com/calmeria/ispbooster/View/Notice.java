@@ -1,6 +1,6 @@
 package com.calmeria.ispbooster.View;
 
-import a.a.a.a.a_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.o.r;
+import androidx.lifecycle.Observer;
 
 import com.calmeria.ispbooster.Adapter.ViewAdapterNotice;
 import com.calmeria.ispbooster.Entities.NoticeItem;
@@ -88,10 +88,10 @@ public class Notice extends Fragment {
         if(!isConnected()){
             alart();
         }else{
-            dashboardNewsFeedViewModel = a_2.a(this).a(DashboardNewsFeedViewModel.class);
+            dashboardNewsFeedViewModel = new ViewModelProvider(this).get(DashboardNewsFeedViewModel.class);
             // The callback is tied to the view's lifecycle owner rather than the fragment itself,
             // since it touches views that belong to this inflated layout.
-            dashboardNewsFeedViewModel.getNewsFeedList().a(getViewLifecycleOwner(), new r<List<com.calmeria.ispbooster.Entities.ApiBindModels.Notice>>() {
+            dashboardNewsFeedViewModel.getNewsFeedList().observe(getViewLifecycleOwner(), new Observer<List<com.calmeria.ispbooster.Entities.ApiBindModels.Notice>>() {
                 @Override
                 public void onChanged(List<com.calmeria.ispbooster.Entities.ApiBindModels.Notice> notices) {
                     // Both branches hide the spinner. An empty list shows the no-notices image and

@@ -2,14 +2,14 @@ package com.calmeria.ispbooster.View;
 
 import android.os.Bundle;
 
-import b.r.e_2;
+import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
 /**
  * Holds the single "newsfeed" string argument and converts it to and from a Bundle.
  */
-public class NoticeArgs implements e_2 {
+public class NoticeArgs implements NavArgs {
   public final HashMap arguments = new HashMap();
 
   public NoticeArgs() {

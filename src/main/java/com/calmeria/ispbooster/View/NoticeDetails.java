@@ -14,8 +14,10 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import c.b.a.c_2;
-import c.b.a.j;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.calmeria.ispbooster.App.AppConfig;
 import com.calmeria.ispbooster.R;
@@ -97,10 +99,10 @@ public class NoticeDetails extends Fragment {
             Picasso.get().load(url).into(img_thumbnail);
         }else {
             // No image path: show the placeholder drawable with a cross-fade
-            j<Drawable> requestBuilder = c_2.d(getContext()).a(Integer.valueOf(R.drawable.ic_no_image));
-            requestBuilder.a(c.b.a.o.o.d.c_2.a());
-            c.b.a.s.f requestOptions = (c.b.a.s.f) new c.b.a.s.f().a(250, 190);
-            requestBuilder.a(requestOptions.b(R.drawable.ic_no_image)).a(img_thumbnail);
+            RequestBuilder<Drawable> requestBuilder = Glide.with(getContext()).load(Integer.valueOf(R.drawable.ic_no_image));
+            requestBuilder.transition(DrawableTransitionOptions.withCrossFade());
+            RequestOptions requestOptions = (RequestOptions) new RequestOptions().override(250, 190);
+            requestBuilder.apply(requestOptions.placeholder(R.drawable.ic_no_image)).into(img_thumbnail);
         }
     }
 

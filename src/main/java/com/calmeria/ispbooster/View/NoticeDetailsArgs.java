@@ -2,7 +2,7 @@ package com.calmeria.ispbooster.View;
 
 import android.os.Bundle;
 
-import b.r.e_2;
+import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
@@ -10,7 +10,7 @@ import java.util.HashMap;
  * Holds the Image, Title and Details string arguments for the details screen. Each key must be
  * present, but its value may be null.
  */
-public class NoticeDetailsArgs implements e_2 {
+public class NoticeDetailsArgs implements NavArgs {
   public final HashMap arguments = new HashMap();
 
   public NoticeDetailsArgs() {

@@ -2,7 +2,7 @@ package com.calmeria.ispbooster.View;
 
 import android.os.Bundle;
 
-import b.r.l;
+import androidx.navigation.NavDirections;
 
 import com.calmeria.ispbooster.R;
 
@@ -22,7 +22,7 @@ public class NoticeDirections {
     return new ActionNewsToNewsDetails(Image, Title, Details);
   }
 
-  public static class ActionNewsToNewsDetails implements l {
+  public static class ActionNewsToNewsDetails implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")

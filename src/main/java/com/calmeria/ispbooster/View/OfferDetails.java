@@ -1,6 +1,7 @@
 package com.calmeria.ispbooster.View;
 
-import a.a.a.a.a_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.Navigation;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -22,8 +23,9 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import b.o.r;
+import androidx.lifecycle.Observer;
 
+import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 import com.calmeria.ispbooster.App.AppConfig;
 import com.calmeria.ispbooster.Entities.ApiBindModels.Offer;
@@ -136,8 +138,8 @@ public class OfferDetails extends Fragment {
             alert();
         }
         else {
-            dashboardOfferViewModel = a_2.a(this).a(DashboardOfferViewModel.class);
-            dashboardOfferViewModel.getOffer(offerId).a(getViewLifecycleOwner(), new r<Offer>() {
+            dashboardOfferViewModel = new ViewModelProvider(this).get(DashboardOfferViewModel.class);
+            dashboardOfferViewModel.getOffer(offerId).observe(getViewLifecycleOwner(), new Observer<Offer>() {
                 @Override
                 public void onChanged(Offer offer) {
                     // Null results are ignored, so the progress bar keeps spinning until a
@@ -196,7 +198,7 @@ public class OfferDetails extends Fragment {
             String[] tagsNames = tags.split(",");
 
             for (int i = 0; i <tagsNames.length; i++) {
-                c.c.a.b.g.a_2 chip = new c.c.a.b.g.a_2(getContext());
+                Chip chip = new Chip(getContext());
                 chip.setId(i);
                 chip.setText(tagsNames[i].trim());
                 chip.setTextSize(12f);
@@ -233,7 +235,7 @@ public class OfferDetails extends Fragment {
     public void setOfferDetails(){
         setImage();
         Title.setText(offerObj.getTitle());
-        markdownView.a(offerObj.getDescription());
+        markdownView.loadMarkdown(offerObj.getDescription());
         price.setText(offerObj.getActualPrice());
         offerPrice.setText(offerObj.getOfferPrice());
         setChipgroup(offerObj.getTags());
@@ -252,7 +254,7 @@ public class OfferDetails extends Fragment {
         OfferDetailsDirections.ActionOfferDetails2ToOrderOffer action = OfferDetailsDirections.actionOfferDetails2ToOrderOffer(_offerId);
         action.setOfferName(offername);
 
-        a_2.a(getActivity(), R.id.nav_host_fragment).a(action);
+        Navigation.findNavController(getActivity(), R.id.nav_host_fragment).navigate(action);
     }
 
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 
-import b.r.e_2;
+import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
@@ -13,7 +13,7 @@ import java.util.HashMap;
  * by OffersDirections.
  */
 @SuppressWarnings("unused")
-public class OfferDetailsArgs implements e_2 {
+public class OfferDetailsArgs implements NavArgs {
   public final HashMap arguments = new HashMap();
 
   public OfferDetailsArgs() {

@@ -5,8 +5,8 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.r.a_2;
-import b.r.l;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import com.calmeria.ispbooster.R;
 
@@ -17,8 +17,8 @@ import java.util.HashMap;
  */
 public class OfferDetailsDirections {
   @NonNull
-  public static l actionOfferDetails2ToBottomSheetDialog() {
-    return new a_2(R.id.action_offer_details2_to_bottomSheetDialog);
+  public static NavDirections actionOfferDetails2ToBottomSheetDialog() {
+    return new ActionOnlyNavDirections(R.id.action_offer_details2_to_bottomSheetDialog);
   }
 
   @NonNull
@@ -26,7 +26,7 @@ public class OfferDetailsDirections {
     return new ActionOfferDetails2ToOrderOffer(OrderId);
   }
 
-  public static class ActionOfferDetails2ToOrderOffer implements l {
+  public static class ActionOfferDetails2ToOrderOffer implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")

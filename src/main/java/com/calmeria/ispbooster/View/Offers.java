@@ -1,6 +1,6 @@
 package com.calmeria.ispbooster.View;
 
-import a.a.a.a.a_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.o.r;
+import androidx.lifecycle.Observer;
 
 import com.calmeria.ispbooster.Adapter.ViewAdapterOffer;
 import com.calmeria.ispbooster.Entities.ApiBindModels.Offer;
@@ -67,8 +67,8 @@ public class Offers extends Fragment {
             alert();
         }
         else {
-            dashboardOfferViewModel = a_2.a(this).a(DashboardOfferViewModel.class);
-            dashboardOfferViewModel.getOfferList().a(getViewLifecycleOwner(), new r<List<Offer>>() {
+            dashboardOfferViewModel = new ViewModelProvider(this).get(DashboardOfferViewModel.class);
+            dashboardOfferViewModel.getOfferList().observe(getViewLifecycleOwner(), new Observer<List<Offer>>() {
                 @Override
                 public void onChanged(List<Offer> offerList) {
                     // The list is dereferenced without a null check. The progress bar is hidden on

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 
-import b.r.l;
+import androidx.navigation.NavDirections;
 
 import com.calmeria.ispbooster.R;
 
@@ -20,7 +20,7 @@ public class OffersDirections {
     return new ActionOffersToOfferDetails2(OfferId);
   }
 
-  public static class ActionOffersToOfferDetails2 implements l {
+  public static class ActionOffersToOfferDetails2 implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")

@@ -1,6 +1,7 @@
 package com.calmeria.ispbooster.View;
 
-import a.a.a.a.a_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.Navigation;
 
 import android.app.Activity;
 import android.content.Context;
@@ -27,8 +28,8 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
-import b.b.a.l;
-import b.o.r;
+import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.Observer;
 
 import com.calmeria.ispbooster.Entities.ApiBindModels.CoverageArea;
 import com.calmeria.ispbooster.Entities.ApiBindModels.PackageOrder;
@@ -141,8 +142,8 @@ public class OrderPackage extends Fragment {
         } else {
 
             progressBar.setVisibility(View.GONE);
-            dashboardZoneViewModel = a_2.a(this).a(DashboardZoneViewModel.class);
-            dashboardZoneViewModel.getCoverageAreaList().a(getViewLifecycleOwner(), new r<List<CoverageArea>>() {
+            dashboardZoneViewModel = new ViewModelProvider(this).get(DashboardZoneViewModel.class);
+            dashboardZoneViewModel.getCoverageAreaList().observe(getViewLifecycleOwner(), new Observer<List<CoverageArea>>() {
                 @Override
                 public void onChanged(List<CoverageArea> coverageAreaList) {
                     subZoneSpinner.setEnabled(true);
@@ -169,8 +170,8 @@ public class OrderPackage extends Fragment {
             });
 
 
-            dashboardPackageViewModel = a_2.a(this).a(DashboardPackagesViewModel.class);
-            dashboardPackageViewModel.getPackageList(packageGroupId).a(getViewLifecycleOwner(), new r<List<Packages>>() {
+            dashboardPackageViewModel = new ViewModelProvider(this).get(DashboardPackagesViewModel.class);
+            dashboardPackageViewModel.getPackageList(packageGroupId).observe(getViewLifecycleOwner(), new Observer<List<Packages>>() {
                 @Override
                 public void onChanged(List<Packages> packages) {
 
@@ -344,7 +345,7 @@ public class OrderPackage extends Fragment {
                         // Each zone selection adds another callback on the same area list. Each
                         // callback rebuilds the sub-zone spinner for the zone held in value when
                         // it runs.
-                        dashboardZoneViewModel.getCoverageAreaList().a(getViewLifecycleOwner(), new r<List<CoverageArea>>() {
+                        dashboardZoneViewModel.getCoverageAreaList().observe(getViewLifecycleOwner(), new Observer<List<CoverageArea>>() {
                             @Override
                             public void onChanged(List<CoverageArea> coverageAreaList) {
 
@@ -432,19 +433,18 @@ public class OrderPackage extends Fragment {
      */
     public void showAlert(String alertMessage) {
 
-        l.a_2 builder = new l.a_2(this.getContext());
-        builder.a.h = alertMessage;
-        builder.a.r = true;
+        AlertDialog.Builder builder = new AlertDialog.Builder(this.getContext());
+        builder.setMessage(alertMessage);
+        builder.setCancelable(true);
 
         DialogInterface.OnClickListener pos = new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 dialog.cancel();
             }
         };
-        builder.a.i = "Okay";
-        builder.a.k = pos;
+        builder.setPositiveButton("Okay", pos);
 
-        l alert = builder.a();
+        AlertDialog alert = builder.create();
         alert.show();
 
     }
@@ -459,7 +459,7 @@ public class OrderPackage extends Fragment {
 
             // Shown before the request. Both submitSuccess and submitError hide it.
             companyLoaderDialog.showDialog();
-            dashboardPackageViewModel.addPackageOrder(packageOrder).a(getViewLifecycleOwner(), new r<Integer>() {
+            dashboardPackageViewModel.addPackageOrder(packageOrder).observe(getViewLifecycleOwner(), new Observer<Integer>() {
                 @Override
                 public void onChanged(Integer response) {
 
@@ -484,14 +484,14 @@ public class OrderPackage extends Fragment {
         companyLoaderDialog.hideDialog();
         showAlert("Order Request Has Been Submitted");
         // navigate back to the package groups screen
-        a_2.a(getActivity(), R.id.nav_host_fragment).a(R.id.packagesGroup, null);
+        Navigation.findNavController(getActivity(), R.id.nav_host_fragment).navigate(R.id.packagesGroup, null);
     }
 
     private void submitError(){
         companyLoaderDialog.hideDialog();
         showAlert("Order Request Not Submitted");
         // navigate back to the package groups screen
-        a_2.a(getActivity(), R.id.nav_host_fragment).a(R.id.packagesGroup, null);
+        Navigation.findNavController(getActivity(), R.id.nav_host_fragment).navigate(R.id.packagesGroup, null);
     }
 
 }

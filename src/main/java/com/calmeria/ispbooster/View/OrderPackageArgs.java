@@ -2,9 +2,7 @@ package com.calmeria.ispbooster.View;
 
 import android.os.Bundle;
 
-import b.r.e_2;
-
-import c.a.a.a.a_2;
+import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
@@ -12,7 +10,7 @@ import java.util.HashMap;
  * Typed wrapper for the two int arguments of OrderPackage, stored under the keys "PackageGroupId"
  * and "PackageID".
  */
-public class OrderPackageArgs implements e_2 {
+public class OrderPackageArgs implements NavArgs {
    public final HashMap arguments = new HashMap();
 
    public OrderPackageArgs() {
@@ -95,7 +93,7 @@ public class OrderPackageArgs implements e_2 {
    }
 
    public String toString() {
-      StringBuilder builder = a_2.a("OrderPackageArgs{PackageGroupId=");
+      StringBuilder builder = new StringBuilder("OrderPackageArgs{PackageGroupId=");
       builder.append(this.getPackageGroupId());
       builder.append(", PackageID=");
       builder.append(this.getPackageID());

@@ -1,6 +1,7 @@
 package com.calmeria.ispbooster.View;
 
-import a.a.a.a.a_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.Navigation;
 
 import android.app.Activity;
 import android.content.Context;
@@ -23,8 +24,8 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
-import b.b.a.l;
-import b.o.r;
+import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.Observer;
 
 import com.calmeria.ispbooster.Entities.ApiBindModels.ProductOrder;
 import com.calmeria.ispbooster.R;
@@ -65,7 +66,7 @@ public class OrderProduct extends Fragment {
     private void submitError() {
         companyLoaderDialog.hideDialog();
         showAlert("Order Request Not Submitted");
-        a_2.a(getActivity(), R.id.nav_host_fragment).a(R.id.products, null);
+        Navigation.findNavController(getActivity(), R.id.nav_host_fragment).navigate(R.id.products, null);
 
 
     }
@@ -76,7 +77,7 @@ public class OrderProduct extends Fragment {
     private void submitSuccess() {
         companyLoaderDialog.hideDialog();
         showAlert("Order Request Has Been Submitted");
-        a_2.a(getActivity(), R.id.nav_host_fragment).a(R.id.products, null);
+        Navigation.findNavController(getActivity(), R.id.nav_host_fragment).navigate(R.id.products, null);
 
     }
 
@@ -85,22 +86,21 @@ public class OrderProduct extends Fragment {
      * work follows it.
      */
     public void showAlert(String msg) {
-        l.a_2 builder = new l.a_2(getContext());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
 
 
 
 
-        builder.a.h = msg;
-        builder.a.r = true;
+        builder.setMessage(msg);
+        builder.setCancelable(true);
         DialogInterface.OnClickListener okCb = new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.cancel();
             }
         };
-        builder.a.i = "Okay";
-        builder.a.k = okCb;
-        builder.a().show();
+        builder.setPositiveButton("Okay", okCb);
+        builder.create().show();
 
 
     }
@@ -251,7 +251,7 @@ public class OrderProduct extends Fragment {
         // Obtained after the click listener is set, which is fine because no tap can arrive before
         // onCreateView returns.
         dashboardProductViewModel =
-                a_2.a(this).a(DashboardProductViewModel.class);
+                new ViewModelProvider(this).get(DashboardProductViewModel.class);
 
         return view;
     }
@@ -294,7 +294,7 @@ public class OrderProduct extends Fragment {
             companyLoaderDialog.showDialog();
 
             dashboardProductViewModel.addProductOrder(productOrder)
-                    .a(getViewLifecycleOwner(), new r<Integer>() {
+                    .observe(getViewLifecycleOwner(), new Observer<Integer>() {
                         @Override
                         public void onChanged(Integer success) {
                             // Only 1 counts as success; any other value goes to submitError.

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 
-import b.r.e_2;
+import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
@@ -12,7 +12,7 @@ import java.util.HashMap;
  * Holds the two arguments of this screen, ProductName and ProductID, in an untyped map keyed by
  * those exact names. They must match the keys the sending side writes.
  */
-public class OrderProductArgs implements e_2 {
+public class OrderProductArgs implements NavArgs {
 
     public final HashMap arguments = new HashMap();
 

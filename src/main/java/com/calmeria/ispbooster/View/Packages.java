@@ -1,6 +1,6 @@
 package com.calmeria.ispbooster.View;
 
-import a.a.a.a.a_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -18,10 +18,12 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.o.r;
+import androidx.lifecycle.Observer;
 
-import c.b.a.c_2;
-import c.b.a.j;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.calmeria.ispbooster.Adapter.PackageAdapters.ViewAdapterPackages;
 import com.calmeria.ispbooster.App.AppConfig;
@@ -103,12 +105,12 @@ public class Packages extends Fragment {
         } else {
 
             dashboardPackagesViewModel =
-                    a_2.a(this).a(DashboardPackagesViewModel.class);
+                    new ViewModelProvider(this).get(DashboardPackagesViewModel.class);
 
             // Runs for every list value emitted while the view lifecycle is active. The progress
             // bar is hidden in both branches. The group details are filled in after the list, even
             // when the list is empty.
-            dashboardPackagesViewModel.getPackageList(packageGroupId).a(getViewLifecycleOwner(), new r<List<com.calmeria.ispbooster.Entities.ApiBindModels.Packages>>() {
+            dashboardPackagesViewModel.getPackageList(packageGroupId).observe(getViewLifecycleOwner(), new Observer<List<com.calmeria.ispbooster.Entities.ApiBindModels.Packages>>() {
                 @Override
                 public void onChanged(List<com.calmeria.ispbooster.Entities.ApiBindModels.Packages> packageList) {
                     if (packageList.size() > 0) {
@@ -141,11 +143,11 @@ public class Packages extends Fragment {
             String baseUrl= AppConfig.API_BASE_URL+imageString;
             Picasso.get().load(baseUrl).into(packageImageurl);
         }else{
-            final j<Drawable> drawableTypeRequest = c_2.d(getContext())
-                    .a(Integer.valueOf(R.drawable.ic_no_image));
-            drawableTypeRequest.a(c.b.a.o.o.d.c_2.a());
-            drawableTypeRequest.a(((c.b.a.s.f) new c.b.a.s.f().a(250, 190)).b(R.drawable.ic_no_image))
-                    .a(packageImageurl);
+            final RequestBuilder<Drawable> drawableTypeRequest = Glide.with(getContext())
+                    .load(Integer.valueOf(R.drawable.ic_no_image));
+            drawableTypeRequest.transition(DrawableTransitionOptions.withCrossFade());
+            drawableTypeRequest.apply(((RequestOptions) new RequestOptions().override(250, 190)).placeholder(R.drawable.ic_no_image))
+                    .into(packageImageurl);
         }
     }
 

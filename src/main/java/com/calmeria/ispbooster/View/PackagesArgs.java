@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 
-import b.r.e_2;
+import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
@@ -12,7 +12,7 @@ import java.util.HashMap;
  * Holds the four arguments of the packages screen in an untyped map keyed by PackagegroupId,
  * Title, Details and Image. The sender must use these exact key names.
  */
-public class PackagesArgs implements e_2 {
+public class PackagesArgs implements NavArgs {
 
     public final HashMap arguments = new HashMap();
 

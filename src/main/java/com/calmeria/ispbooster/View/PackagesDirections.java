@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 
-import b.r.l;
+import androidx.navigation.NavDirections;
 
 import com.calmeria.ispbooster.R;
 
@@ -21,7 +21,7 @@ public class PackagesDirections {
         return new ActionPackagesToOrderPackage(PackageGroupId, PackageID);
     }
 
-    public static class ActionPackagesToOrderPackage implements l {
+    public static class ActionPackagesToOrderPackage implements NavDirections {
         public final HashMap arguments = new HashMap();
 
         /**

@@ -21,8 +21,9 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import b.b.a.m;
-import b.o.r;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.calmeria.ispbooster.Entities.ApiBindModels.CompanySettings;
 import com.calmeria.ispbooster.R;
@@ -33,7 +34,7 @@ import com.calmeria.ispbooster.ViewModel.DashboardAboutUsViewModel;
  * empty cache, history, cookie store and web storage, so nothing from an earlier session carries
  * into the portal.
  */
-public class PortalContainer extends m {
+public class PortalContainer extends AppCompatActivity {
 
     public CompanySettings companySettings;
     public DashboardAboutUsViewModel dashboardAboutUsViewModel;
@@ -185,8 +186,8 @@ public class PortalContainer extends m {
         }
         // Every new CompanySettings value reloads the portal. A null value shows the noguideLine
         // card.
-        dashboardAboutUsViewModel = a.a.a.a.a_2.a(this).a(DashboardAboutUsViewModel.class);
-        dashboardAboutUsViewModel.getCompanySettingsList().a(this, new r<CompanySettings>() {
+        dashboardAboutUsViewModel = new ViewModelProvider(this).get(DashboardAboutUsViewModel.class);
+        dashboardAboutUsViewModel.getCompanySettingsList().observe(this, new Observer<CompanySettings>() {
             @Override
             public void onChanged(CompanySettings companySettings) {
                 if (companySettings != null) {

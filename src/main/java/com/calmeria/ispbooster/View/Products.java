@@ -19,7 +19,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import b.o.r;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.calmeria.ispbooster.Adapter.ProductAdapters.ViewAdapterProducts;
 import com.calmeria.ispbooster.Entities.ApiBindModels.Product;
@@ -102,10 +103,10 @@ public class Products extends    Fragment {
         if (!isConnected()) {
             alert();
         } else {
-            dashboardProductViewModel = a.a.a.a.a_2.a(this).a(DashboardProductViewModel.class);
+            dashboardProductViewModel = new ViewModelProvider(this).get(DashboardProductViewModel.class);
             // Bound to the view lifecycle, so updates stop when the view is destroyed. A recreated
             // view registers one fresh observer.
-            dashboardProductViewModel.getProductList().a(getViewLifecycleOwner(), new r<Product>() {
+            dashboardProductViewModel.getProductList().observe(getViewLifecycleOwner(), new Observer<Product>() {
                 @Override
                 public void onChanged(Product productList) {
                     // Expects a non-null Product with a non-null item array. An empty array shows

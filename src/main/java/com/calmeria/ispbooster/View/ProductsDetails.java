@@ -1,6 +1,7 @@
 package com.calmeria.ispbooster.View;
 
-import a.a.a.a.a_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.Navigation;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -16,7 +17,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import b.o.r;
+import androidx.lifecycle.Observer;
 
 import com.calmeria.ispbooster.App.AppConfig;
 import com.calmeria.ispbooster.Entities.ApiBindModels.Product;
@@ -67,7 +68,7 @@ public class ProductsDetails extends Fragment {
     public void setProductDetails(ProductItem productItem1) {
         setImage(productItem1);
         Title.setText(productItem1.getProductName());
-        markdownView.a(productItem1.getProductDescription());
+        markdownView.loadMarkdown(productItem1.getProductDescription());
         price.setText(productItem1.getProductPrice());
 
 
@@ -101,8 +102,8 @@ public class ProductsDetails extends Fragment {
         if (!isConnected()) {
             alert();
         } else {
-            dashboardProductViewModel = a.a.a.a.a_2.a(this).a(DashboardProductViewModel.class);
-            dashboardProductViewModel.getProductList().a(getViewLifecycleOwner(), new r<Product>() {
+            dashboardProductViewModel = new ViewModelProvider(this).get(DashboardProductViewModel.class);
+            dashboardProductViewModel.getProductList().observe(getViewLifecycleOwner(), new Observer<Product>() {
                 @Override
                 public void onChanged(Product productList) {
                     // A null list, an empty list or no matching id leaves the spinner showing and
@@ -160,7 +161,7 @@ public class ProductsDetails extends Fragment {
         // Passes the product name and header id. Note the key spelling "ProductID" in this action,
         // versus "ProductId" in ProductsDetailsArgs.
         ProductsDetailsDirections.ActionProductsDetailsToOrderProduct action=ProductsDetailsDirections.actionProductsDetailsToOrderProduct(productItem.getProductName(),productItem.getProductItemHeaderId());
-        a_2.a(getActivity(), R.id.nav_host_fragment).a(action);
+        Navigation.findNavController(getActivity(), R.id.nav_host_fragment).navigate(action);
 
 
     }

@@ -2,14 +2,14 @@ package com.calmeria.ispbooster.View;
 
 import android.os.Bundle;
 
-import b.r.e_2;
+import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
 /**
  * Holds the ProductId argument, boxed, in a raw map keyed by name.
  */
-public class ProductsDetailsArgs implements e_2 {
+public class ProductsDetailsArgs implements NavArgs {
 
     public final HashMap arguments = new HashMap();
 

@@ -2,7 +2,7 @@ package com.calmeria.ispbooster.View;
 
 import android.os.Bundle;
 
-import b.r.l;
+import androidx.navigation.NavDirections;
 
 import com.calmeria.ispbooster.R;
 
@@ -20,7 +20,7 @@ public class ProductsDetailsDirections {
     /**
      * Carries ProductName and ProductID. The receiver must read "ProductID" with a capital D.
      */
-    public static class ActionProductsDetailsToOrderProduct implements l {
+    public static class ActionProductsDetailsToOrderProduct implements NavDirections {
         public final HashMap arguments = new HashMap();
 
         @SuppressWarnings("unchecked")

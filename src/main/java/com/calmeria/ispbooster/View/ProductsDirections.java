@@ -2,7 +2,7 @@ package com.calmeria.ispbooster.View;
 
 import android.os.Bundle;
 
-import b.r.l;
+import androidx.navigation.NavDirections;
 
 import com.calmeria.ispbooster.R;
 
@@ -13,7 +13,7 @@ import java.util.HashMap;
  * arguments in a map, keyed by the same strings that getArguments writes into the Bundle.
  */
 public class ProductsDirections {
-    public static class ActionProductsToOrderProduct implements l {
+    public static class ActionProductsToOrderProduct implements NavDirections {
         /**
          * These keys are also the Bundle keys, so renaming one here also changes the key the
          * receiving screen must read.
@@ -128,7 +128,7 @@ public class ProductsDirections {
         }
     }
 
-    public static class ActionProductsToProductsDetails implements l {
+    public static class ActionProductsToProductsDetails implements NavDirections {
         public final HashMap arguments = new HashMap();
 
         private ActionProductsToProductsDetails(int ProductId) {

@@ -1,6 +1,6 @@
 package com.calmeria.ispbooster.View;
 
-import a.a.a.a.a_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -9,8 +9,8 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import b.b.a.m;
-import b.o.r;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Observer;
 
 import com.calmeria.ispbooster.App.AppConfig;
 import com.calmeria.ispbooster.Entities.ApiBindModels.CompanySettings;
@@ -23,7 +23,7 @@ import com.squareup.picasso.Picasso;
  * Launch screen. A worker thread waits a fixed delay and then opens MainActivity, while the
  * company logo loads into the splash image.
  */
-public class Splash extends m {
+public class Splash extends AppCompatActivity {
 
     public ProgressBar progressBar;
     public int progress;
@@ -75,8 +75,8 @@ public class Splash extends m {
             }
         });
         thread.start();
-        dashboardAboutUsViewModel = a_2.a(this).a(DashboardAboutUsViewModel.class);
-        dashboardAboutUsViewModel.getCompanySettingsList().a(this, new r<CompanySettings>() {
+        dashboardAboutUsViewModel = new ViewModelProvider(this).get(DashboardAboutUsViewModel.class);
+        dashboardAboutUsViewModel.getCompanySettingsList().observe(this, new Observer<CompanySettings>() {
             @Override
             public void onChanged(CompanySettings companySettings) {
                 // With null settings, the splash image stays as laid out.

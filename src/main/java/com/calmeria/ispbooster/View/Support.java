@@ -1,6 +1,6 @@
 package com.calmeria.ispbooster.View;
 
-import a.a.a.a.a_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -19,9 +19,9 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.o.r;
+import androidx.lifecycle.Observer;
 
-import c.f.a.b_2;
+import com.thoughtbot.expandablerecyclerview.ExpandableRecyclerViewAdapter;
 
 import com.calmeria.ispbooster.Adapter.SupportAdapters.ChildSupportAdapter;
 import com.calmeria.ispbooster.Adapter.SupportAdapters.ParentSupport;
@@ -94,10 +94,10 @@ public class Support extends Fragment {
         if (!isConnected()) {
             alert();
         } else {
-            dashboardSupportViewModel = a_2.a(this).a(DashboardSupportViewModel.class);
+            dashboardSupportViewModel = new ViewModelProvider(this).get(DashboardSupportViewModel.class);
             // The view's lifecycle owner is passed rather than the fragment, because the callback
             // writes to views of this inflated layout.
-            dashboardSupportViewModel.getSupportList().a(getViewLifecycleOwner(), new r<List<com.calmeria.ispbooster.Entities.ApiBindModels.Support>>() {
+            dashboardSupportViewModel.getSupportList().observe(getViewLifecycleOwner(), new Observer<List<com.calmeria.ispbooster.Entities.ApiBindModels.Support>>() {
                 @Override
                 public void onChanged(List<com.calmeria.ispbooster.Entities.ApiBindModels.Support> supports) {
                     // supports is assumed non-null. An empty list shows the no-support card
@@ -109,7 +109,7 @@ public class Support extends Fragment {
                         List<ParentSupport> parents = new ArrayList<>();
 
                         // Create a list for child
-                        List<ChildSupport> childItems;
+                        ArrayList<ChildSupport> childItems;
                         for (com.calmeria.ispbooster.Entities.ApiBindModels.Support support : supports) {
                             // A fresh child list per topic keeps groups from sharing items.
                             childItems = new ArrayList<>();
@@ -125,7 +125,7 @@ public class Support extends Fragment {
                             parents.add(new ParentSupport(support.getTitle(), childItems));
 
                             // Create the adapter
-                            b_2<ParentSupportHolder, ChildSupportHolder> adapter = new ChildSupportAdapter(parents);
+                            ExpandableRecyclerViewAdapter<ParentSupportHolder, ChildSupportHolder> adapter = new ChildSupportAdapter(parents);
                             adapter.toggleGroup(0);
                             recyclerView.setAdapter(adapter);
                         }

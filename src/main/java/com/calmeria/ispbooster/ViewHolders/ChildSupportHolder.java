@@ -5,12 +5,12 @@ import android.text.Spanned;
 import android.view.View;
 import android.widget.TextView;
 
-import c.f.a.e.a_2;
+import com.thoughtbot.expandablerecyclerview.viewholders.ChildViewHolder;
 
 import com.calmeria.ispbooster.R;
 
 /** Adapter view holder for a support item */
-public class ChildSupportHolder extends a_2 {
+public class ChildSupportHolder extends ChildViewHolder {
     public TextView title;
     public TextView description;
     public ChildSupportHolder(View itemView) {

@@ -6,13 +6,13 @@ import android.view.animation.RotateAnimation;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import c.f.a.e.b_2;
+import com.thoughtbot.expandablerecyclerview.viewholders.GroupViewHolder;
 
 import com.calmeria.ispbooster.Adapter.SupportAdapters.ParentSupport;
 import com.calmeria.ispbooster.R;
 
 /** Adapter view holder for a support group */
-public class ParentSupportHolder extends b_2 {
+public class ParentSupportHolder extends GroupViewHolder {
 
     public TextView textView;
 

@@ -5,8 +5,8 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
 
-import b.o.a_2;
-import b.o.q;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import com.calmeria.ispbooster.App.AppConfig;
 import com.calmeria.ispbooster.Entities.ApiBindModels.Achievement;
@@ -25,13 +25,13 @@ import retrofit2.Response;
 /**
  * Each of the three values is fetched at most once per view model, on first request.
  */
-public class DashboardAboutUsViewModel extends a_2 {
+public class DashboardAboutUsViewModel extends AndroidViewModel {
     public AboutUsAchievementService aboutUsAchievementService;
     public AboutUsFeedbackService aboutUsFeedbackService;
     public AboutUsCompanySettingsService aboutUsCompanySettingsService;
-    public q<List<Achievement>> achievementList;
-    public q<List<Feedback>> feedbackList;
-    public q<CompanySettings> comapanysettingsList;
+    public MutableLiveData<List<Achievement>> achievementList;
+    public MutableLiveData<List<Feedback>> feedbackList;
+    public MutableLiveData<CompanySettings> comapanysettingsList;
 
     public DashboardAboutUsViewModel(@NonNull Application application) {
         super(application);
@@ -52,7 +52,7 @@ public class DashboardAboutUsViewModel extends a_2 {
             public void onResponse(Call<List<Achievement>> call, Response<List<Achievement>> response) {
                 if (response.isSuccessful()) {
                     // response.body() can be null on a successful reply and is passed on as is.
-                    achievementList.a(response.body());
+                    achievementList.setValue(response.body());
                 }
             }
 
@@ -67,7 +67,7 @@ public class DashboardAboutUsViewModel extends a_2 {
             @Override
             public void onResponse(Call<CompanySettings> call, Response<CompanySettings> response) {
                 if (response.isSuccessful()) {
-                    comapanysettingsList.a(response.body());
+                    comapanysettingsList.setValue(response.body());
                 }
             }
 
@@ -82,7 +82,7 @@ public class DashboardAboutUsViewModel extends a_2 {
             @Override
             public void onResponse(Call<List<Feedback>> call, Response<List<Feedback>> response) {
                 if (response.isSuccessful()) {
-                    feedbackList.a(response.body());
+                    feedbackList.setValue(response.body());
                 }
             }
 
@@ -97,7 +97,7 @@ public class DashboardAboutUsViewModel extends a_2 {
         if (achievementList == null) {
             // Must exist before loading starts, because the response callback writes into this
             // field.
-            achievementList = new q<>();
+            achievementList = new MutableLiveData<>();
             loadAchievementList();
         }
         return achievementList;
@@ -108,7 +108,7 @@ public class DashboardAboutUsViewModel extends a_2 {
         // Same load-once rule as getAchievementList. It is created before the load because the
         // callback writes here.
         if (comapanysettingsList == null) {
-            comapanysettingsList = new q<>();
+            comapanysettingsList = new MutableLiveData<>();
             loadCompanySettingsList();
         }
         return comapanysettingsList;
@@ -117,7 +117,7 @@ public class DashboardAboutUsViewModel extends a_2 {
     public LiveData<List<Feedback>> getFeedbackList() {
         if (feedbackList == null) {
             // Created before loadFeedbackList for the same reason.
-            feedbackList = new q<>();
+            feedbackList = new MutableLiveData<>();
             loadFeedbackList();
         }
         return feedbackList;

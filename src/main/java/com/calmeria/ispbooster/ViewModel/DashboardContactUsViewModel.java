@@ -5,8 +5,8 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
 
-import b.o.a_2;
-import b.o.q;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import com.calmeria.ispbooster.App.AppConfig;
 import com.calmeria.ispbooster.Entities.ApiBindModels.VmApiContactRequest;
@@ -16,12 +16,12 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public class DashboardContactUsViewModel extends a_2 {
+public class DashboardContactUsViewModel extends AndroidViewModel {
     public DashboardContactService dashboardContactService;
     /**
      * One live data serves every request, and each successful response replaces the last value.
      */
-    public q<Integer> contactRequestStatus = new q<Integer>();
+    public MutableLiveData<Integer> contactRequestStatus = new MutableLiveData<Integer>();
 
     public DashboardContactUsViewModel(@NonNull Application application) {
         super(application);
@@ -41,7 +41,7 @@ public class DashboardContactUsViewModel extends a_2 {
                 @Override
                 public void onResponse(Call<Integer> call, Response<Integer> response) {
                     if (response.isSuccessful()) {
-                        contactRequestStatus.a(response.body());
+                        contactRequestStatus.setValue(response.body());
                     }
                 }
 

@@ -5,8 +5,8 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
 
-import b.o.a_2;
-import b.o.q;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import com.calmeria.ispbooster.App.AppConfig;
 import com.calmeria.ispbooster.Entities.ApiBindModels.MediaServerGroup;
@@ -19,10 +19,10 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public class DashboardMediaServerViewModel extends a_2 {
+public class DashboardMediaServerViewModel extends AndroidViewModel {
     public DashboardMediaServerService dashboardMediaServerService;
-    public q<List<MediaServerGroup>> mediaServerGroup;
-    public q<List<MediaServerItem>> mediaServerList;
+    public MutableLiveData<List<MediaServerGroup>> mediaServerGroup;
+    public MutableLiveData<List<MediaServerItem>> mediaServerList;
 
     public DashboardMediaServerViewModel(@NonNull Application application) {
         super(application);
@@ -37,7 +37,7 @@ public class DashboardMediaServerViewModel extends a_2 {
             @Override
             public void onResponse(Call<List<MediaServerGroup>> call, Response<List<MediaServerGroup>> response) {
                 if (response.isSuccessful()) {
-                    mediaServerGroup.a(response.body());
+                    mediaServerGroup.setValue(response.body());
                 }
             }
 
@@ -55,7 +55,7 @@ public class DashboardMediaServerViewModel extends a_2 {
             @Override
             public void onResponse(Call<List<MediaServerItem>> call, Response<List<MediaServerItem>> response) {
                 if (response.isSuccessful()) {
-                    mediaServerList.a(response.body());
+                    mediaServerList.setValue(response.body());
                 }
 
             }
@@ -70,7 +70,7 @@ public class DashboardMediaServerViewModel extends a_2 {
         // Load only once; later calls reuse the existing live data
         if (mediaServerGroup == null) {
             // Created before the load, because the callback writes into this field.
-            mediaServerGroup = new q<>();
+            mediaServerGroup = new MutableLiveData<>();
             loadMediaServerGroup();
         }
         return mediaServerGroup;
@@ -83,7 +83,7 @@ public class DashboardMediaServerViewModel extends a_2 {
     public LiveData<List<MediaServerItem>> getMediaServerList(int groupId) {
 
         if (mediaServerList == null) {
-            mediaServerList = new q<>();
+            mediaServerList = new MutableLiveData<>();
             loadPackageList(groupId);
         }
         return mediaServerList;

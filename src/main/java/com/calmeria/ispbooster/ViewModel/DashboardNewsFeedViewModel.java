@@ -5,8 +5,8 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
 
-import b.o.a_2;
-import b.o.q;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import com.calmeria.ispbooster.App.AppConfig;
 import com.calmeria.ispbooster.Entities.ApiBindModels.Notice;
@@ -18,9 +18,9 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public class DashboardNewsFeedViewModel extends a_2 {
+public class DashboardNewsFeedViewModel extends AndroidViewModel {
     public DashboardNewsFeedService dashboardNewsFeedService;
-    public q<List<Notice>> newsFeedList;
+    public MutableLiveData<List<Notice>> newsFeedList;
 
     public DashboardNewsFeedViewModel(@NonNull Application application) {
         super(application);
@@ -37,7 +37,7 @@ public class DashboardNewsFeedViewModel extends a_2 {
             @Override
             public void onResponse(Call<List<Notice>> call, Response<List<Notice>> response) {
                 if (response.isSuccessful()) {
-                    newsFeedList.a(response.body());
+                    newsFeedList.setValue(response.body());
                 }
             }
 
@@ -51,7 +51,7 @@ public class DashboardNewsFeedViewModel extends a_2 {
         // Load only once; later calls reuse the existing live data
         if (newsFeedList == null) {
             // Created before loadServices, because its callback writes into this field.
-            newsFeedList = new q<>();
+            newsFeedList = new MutableLiveData<>();
             loadServices();
         }
         return newsFeedList;

@@ -5,8 +5,8 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
 
-import b.o.a_2;
-import b.o.q;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import com.calmeria.ispbooster.App.AppConfig;
 import com.calmeria.ispbooster.Entities.ApiBindModels.Offer;
@@ -19,13 +19,13 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public class DashboardOfferViewModel extends a_2 {
+public class DashboardOfferViewModel extends AndroidViewModel {
 
     public DashboardOfferService dashboardOfferService;
-    public q<List<Offer>> offerList;
-    public q<Offer> anOffer;
+    public MutableLiveData<List<Offer>> offerList;
+    public MutableLiveData<Offer> anOffer;
 
-    public q<Integer> offerOrderStatus;
+    public MutableLiveData<Integer> offerOrderStatus;
 
     public DashboardOfferViewModel(@NonNull Application application) {
         super(application);
@@ -52,7 +52,7 @@ public class DashboardOfferViewModel extends a_2 {
                             if (Integer.parseInt(item.getOfferId()) == offerId) {
                                 // Every match is passed on in list order, so with duplicate ids
                                 // the last one comes last.
-                                anOffer.a(item);
+                                anOffer.setValue(item);
                             }
 
                         }
@@ -72,7 +72,7 @@ public class DashboardOfferViewModel extends a_2 {
             @Override
             public void onResponse(Call<List<Offer>> call, Response<List<Offer>> response) {
                 if (response.isSuccessful()) {
-                    offerList.a(response.body());
+                    offerList.setValue(response.body());
                 }
             }
 
@@ -89,16 +89,16 @@ public class DashboardOfferViewModel extends a_2 {
      */
     public LiveData<Integer> addOfferOrder(OfferOrder order) {
         if (order != null) {
-            offerOrderStatus = new q<>();
+            offerOrderStatus = new MutableLiveData<>();
             dashboardOfferService.getAPI().AddOfferOrder(order, AppConfig.API_TOKEN).enqueue(new Callback<Integer>() {
                 @Override
                 public void onResponse(Call<Integer> call, Response<Integer> response) {
                     // Only status 200 passes the body. Any other reply, such as 201 or 404, posts
                     // 0, and a network failure posts nothing.
                     if (response.isSuccessful() && response.code() == 200) {
-                        offerOrderStatus.a(response.body());
+                        offerOrderStatus.setValue(response.body());
                     } else {
-                        offerOrderStatus.a(0);
+                        offerOrderStatus.setValue(0);
                     }
 
                 }
@@ -115,7 +115,7 @@ public class DashboardOfferViewModel extends a_2 {
     public LiveData<List<Offer>> getOfferList() {
         // Load only once; later calls reuse the existing live data
         if (offerList == null) {
-            offerList = new q<>();
+            offerList = new MutableLiveData<>();
             loadOfferLists();
         }
         return offerList;
@@ -128,7 +128,7 @@ public class DashboardOfferViewModel extends a_2 {
         // Load only once; later calls reuse the existing live data
         if (anOffer == null) {
             // Created before loadOffer, because its callback writes into this field.
-            anOffer = new q<>();
+            anOffer = new MutableLiveData<>();
             loadOffer(offerId);
         }
         return anOffer;

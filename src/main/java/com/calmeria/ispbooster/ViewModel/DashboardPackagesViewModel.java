@@ -5,8 +5,8 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
 
-import b.o.a_2;
-import b.o.q;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import com.calmeria.ispbooster.App.AppConfig;
 import com.calmeria.ispbooster.Entities.ApiBindModels.PackageGroup;
@@ -28,14 +28,14 @@ import retrofit2.Response;
  * Holds package groups, one group's packages and the current offer packages, each loaded on first
  * request.
  */
-public class DashboardPackagesViewModel extends a_2 implements IFetchAllPackagesReady {
+public class DashboardPackagesViewModel extends AndroidViewModel implements IFetchAllPackagesReady {
     public DashboardPackagesService dashboardPackagesService;
-    public q<Integer> packageOrderStatus = new q<Integer>();
+    public MutableLiveData<Integer> packageOrderStatus = new MutableLiveData<Integer>();
 
-    public q<List<PackageGroup>> packageGroup;
-    public q<List<Packages>> packageList;
+    public MutableLiveData<List<PackageGroup>> packageGroup;
+    public MutableLiveData<List<Packages>> packageList;
 
-    public q<List<Packages>> allGroupPackageList;
+    public MutableLiveData<List<Packages>> allGroupPackageList;
 
     public DashboardPackagesViewModel(@NonNull Application application) {
         super(application);
@@ -53,7 +53,7 @@ public class DashboardPackagesViewModel extends a_2 implements IFetchAllPackages
             @Override
             public void onResponse(Call<List<PackageGroup>> call, Response<List<PackageGroup>> response) {
                 if (response.isSuccessful()) {
-                    packageGroup.a(response.body());
+                    packageGroup.setValue(response.body());
                 }
             }
 
@@ -68,7 +68,7 @@ public class DashboardPackagesViewModel extends a_2 implements IFetchAllPackages
             @Override
             public void onResponse(Call<List<Packages>> call, Response<List<Packages>> response) {
                 if (response.isSuccessful()) {
-                    packageList.a(response.body());
+                    packageList.setValue(response.body());
                 }
 
             }
@@ -89,9 +89,9 @@ public class DashboardPackagesViewModel extends a_2 implements IFetchAllPackages
                 @Override
                 public void onResponse(Call<Integer> call, Response<Integer> response) {
                     if (response.isSuccessful() && response.code() == 200) {
-                        packageOrderStatus.a(response.body());
+                        packageOrderStatus.setValue(response.body());
                     } else {
-                        packageOrderStatus.a(0);
+                        packageOrderStatus.setValue(0);
                     }
 
                 }
@@ -108,7 +108,7 @@ public class DashboardPackagesViewModel extends a_2 implements IFetchAllPackages
     public LiveData<List<PackageGroup>> getPackageGroup() {
         // Load only once; later calls reuse the existing live data
         if (packageGroup == null) {
-            packageGroup = new q<>();
+            packageGroup = new MutableLiveData<>();
             loadPackageGroup();
         }
         return packageGroup;
@@ -120,7 +120,7 @@ public class DashboardPackagesViewModel extends a_2 implements IFetchAllPackages
     public LiveData<List<Packages>> getPackageList(int groupId) {
 
         if (packageList == null) {
-            packageList = new q<>();
+            packageList = new MutableLiveData<>();
             loadPackageList(groupId);
         }
         return packageList;
@@ -145,13 +145,13 @@ public class DashboardPackagesViewModel extends a_2 implements IFetchAllPackages
             }
         }
         // Empty or fully expired input yields an empty list, not null.
-        allGroupPackageList.a(packagesOffer);
+        allGroupPackageList.setValue(packagesOffer);
     }
 
     public LiveData<List<Packages>> getAllPackageGroupOffers() {
         if (allGroupPackageList == null) {
             // Created first, because fetchPackagesReady writes into it.
-            allGroupPackageList = new q<>();
+            allGroupPackageList = new MutableLiveData<>();
             loadAllPackageGroupPackages();
         }
         return allGroupPackageList;

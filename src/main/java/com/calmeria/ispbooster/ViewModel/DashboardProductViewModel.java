@@ -5,8 +5,8 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
 
-import b.o.a_2;
-import b.o.q;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import com.calmeria.ispbooster.App.AppConfig;
 import com.calmeria.ispbooster.Entities.ApiBindModels.Product;
@@ -17,13 +17,13 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public class DashboardProductViewModel extends a_2 {
+public class DashboardProductViewModel extends AndroidViewModel {
     public DashboardProductService dashboardProductService;
     /**
      * Holds the single Product body returned by GetProductList.
      */
-    public q<Product> productList;
-    public q<Integer> productOrderStatus = new q<Integer>();
+    public MutableLiveData<Product> productList;
+    public MutableLiveData<Integer> productOrderStatus = new MutableLiveData<Integer>();
 
     public DashboardProductViewModel(@NonNull Application application) {
         super(application);
@@ -40,7 +40,7 @@ public class DashboardProductViewModel extends a_2 {
             @Override
             public void onResponse(Call<Product> call, Response<Product> response) {
                 if (response.isSuccessful()) {
-                    productList.a(response.body());
+                    productList.setValue(response.body());
                 }
             }
 
@@ -63,9 +63,9 @@ public class DashboardProductViewModel extends a_2 {
                     // Only status 200 passes the body. Any other reply, such as 204, posts 0, and
                     // a network failure posts nothing.
                     if (response.isSuccessful() && response.code() == 200) {
-                        productOrderStatus.a(response.body());
+                        productOrderStatus.setValue(response.body());
                     } else {
-                        productOrderStatus.a(0);
+                        productOrderStatus.setValue(0);
                     }
 
                 }
@@ -83,7 +83,7 @@ public class DashboardProductViewModel extends a_2 {
         // Load only once; later calls reuse the existing live data
         if (productList == null) {
             // Created before loadProducts, because its callback writes into this field.
-            productList = new q<>();
+            productList = new MutableLiveData<>();
             loadProducts();
         }
         return productList;

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import androidx.lifecycle.LiveData;
 
-import b.o.a_2;
-import b.o.q;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import com.calmeria.ispbooster.App.AppConfig;
 import com.calmeria.ispbooster.Entities.ApiBindModels.PromotionBanner;
@@ -21,9 +21,9 @@ import retrofit2.Response;
  * Each getter fetches once per ViewModel instance. Results are kept across calls rather than
  * requested again.
  */
-public class DashboardPromotionBannerViewModel extends a_2 {
+public class DashboardPromotionBannerViewModel extends AndroidViewModel {
     public DashboardPromotionBannerService dashboardPromotionBannerService;
-    public q<List<PromotionBanner>> promotionList;
+    public MutableLiveData<List<PromotionBanner>> promotionList;
 
 
     public DashboardPromotionBannerViewModel(Application application) {
@@ -41,7 +41,7 @@ public class DashboardPromotionBannerViewModel extends a_2 {
             @Override
             public void onResponse(Call<List<PromotionBanner>> call, Response<List<PromotionBanner>> response) {
                 if (response.isSuccessful())
-                    promotionList.a(response.body());
+                    promotionList.setValue(response.body());
             }
 
             @Override
@@ -57,7 +57,7 @@ public class DashboardPromotionBannerViewModel extends a_2 {
      */
     public LiveData<List<PromotionBanner>> getPromotionList(){
         if (promotionList==null){
-            promotionList =new q<>();
+            promotionList =new MutableLiveData<>();
             loadPromotionLists();
         }
         return promotionList;

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import androidx.lifecycle.LiveData;
 
-import b.o.a_2;
-import b.o.q;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import com.calmeria.ispbooster.App.AppConfig;
 import com.calmeria.ispbooster.Entities.ApiBindModels.Support;
@@ -20,9 +20,9 @@ import retrofit2.Response;
 /**
  * A support list is requested at most once per instance, on the first call to getSupportList.
  */
-public class DashboardSupportViewModel extends a_2 {
+public class DashboardSupportViewModel extends AndroidViewModel {
     public DashboardSupportService dashboardSupportService;
-    public q<List<Support>> supportList;
+    public MutableLiveData<List<Support>> supportList;
     public DashboardSupportViewModel(Application application) {
         super(application);
         if (dashboardSupportService==null)
@@ -40,7 +40,7 @@ public class DashboardSupportViewModel extends a_2 {
                 // Only successful responses are passed on. On any other outcome, observers see no
                 // new value.
                 if (response.isSuccessful())
-                    supportList.a(response.body());
+                    supportList.setValue(response.body());
             }
 
             @Override
@@ -51,7 +51,7 @@ public class DashboardSupportViewModel extends a_2 {
 
     public LiveData<List<Support>> getSupportList() {
         if (supportList==null){
-            supportList=new q<>();
+            supportList=new MutableLiveData<>();
             loadSupportLists();
         }
         return supportList;

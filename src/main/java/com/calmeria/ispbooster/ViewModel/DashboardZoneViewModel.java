@@ -4,8 +4,8 @@ import android.app.Application;
 
 import androidx.lifecycle.LiveData;
 
-import b.o.a_2;
-import b.o.q;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import com.calmeria.ispbooster.App.AppConfig;
 import com.calmeria.ispbooster.Entities.ApiBindModels.CoverageArea;
@@ -20,8 +20,8 @@ import retrofit2.Response;
 /**
  * Coverage areas load lazily, one request per ViewModel instance.
  */
-public class DashboardZoneViewModel extends a_2 {
-    public q<List<CoverageArea>> coverageAreaList;
+public class DashboardZoneViewModel extends AndroidViewModel {
+    public MutableLiveData<List<CoverageArea>> coverageAreaList;
     public DashboardZoneService dashboardZoneService;
 
 
@@ -41,7 +41,7 @@ public class DashboardZoneViewModel extends a_2 {
             @Override
             public void onResponse(Call<List<CoverageArea>> call, Response<List<CoverageArea>> response) {
                 if (response.isSuccessful())
-                    coverageAreaList.a(response.body());
+                    coverageAreaList.setValue(response.body());
             }
 
             @Override
@@ -57,7 +57,7 @@ public class DashboardZoneViewModel extends a_2 {
      */
     public LiveData<List<CoverageArea>> getCoverageAreaList(){
         if (coverageAreaList==null){
-            coverageAreaList =new q<>();
+            coverageAreaList =new MutableLiveData<>();
             loadCoverageAreas();
         }
         return coverageAreaList;

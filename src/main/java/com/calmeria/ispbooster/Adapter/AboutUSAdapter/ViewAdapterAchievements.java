@@ -20,7 +20,7 @@ import java.util.concurrent.ThreadLocalRandom;
 /**
  * Adapter that shows one achievement per row: a colored icon, a title and a description.
  */
-public class ViewAdapterAchievements extends RecyclerView.f<ViewAdapterAchievements.MyViewHolder> {
+public class ViewAdapterAchievements extends RecyclerView.Adapter<ViewAdapterAchievements.MyViewHolder> {
 
     public List<AchievementsItem> achive_data;
     public Context context;
@@ -73,7 +73,7 @@ public class ViewAdapterAchievements extends RecyclerView.f<ViewAdapterAchieveme
         return new MyViewHolder(view);
     }
 
-    public class MyViewHolder extends RecyclerView.c0 {
+    public class MyViewHolder extends RecyclerView.ViewHolder {
 
         public TextView textView1, textView2;
         public IconicsTextView img_thumbnail;

@@ -25,7 +25,7 @@ import java.util.concurrent.ThreadLocalRandom;
  * Adapter for client feedback cards. Tapping the card or its read-more label opens the full
  * comment in a popup.
  */
-public class ViewAdapterClientFeedback extends RecyclerView.f<ViewAdapterClientFeedback.MyViewHolder> {
+public class ViewAdapterClientFeedback extends RecyclerView.Adapter<ViewAdapterClientFeedback.MyViewHolder> {
 
     public List<ClientFeedbackItem> cl_data;
     public Context cl_context;
@@ -121,7 +121,7 @@ public class ViewAdapterClientFeedback extends RecyclerView.f<ViewAdapterClientF
         dialog.show();
     }
 
-    public class MyViewHolder extends RecyclerView.c0 {
+    public class MyViewHolder extends RecyclerView.ViewHolder {
 
         public TextView textView1;
         public TextView textView2;

@@ -1,6 +1,6 @@
 package com.calmeria.ispbooster.Adapter.DashBoardAdapters;
 
-import a.a.a.a.a_2;
+import androidx.navigation.Navigation;
 
 import android.app.Activity;
 import android.content.Context;
@@ -15,9 +15,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.a.c_2;
-import c.b.a.j;
-import c.b.a.s.f;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.calmeria.ispbooster.Entities.DashboardItem;
 import com.calmeria.ispbooster.R;
@@ -28,7 +29,7 @@ import java.util.List;
 /**
  * Adapter for dashboard cards. The label shown on each card decides where a tap navigates.
  */
-public class ViewAdapterDashboard extends RecyclerView.f<ViewAdapterDashboard.MyViewHolder>
+public class ViewAdapterDashboard extends RecyclerView.Adapter<ViewAdapterDashboard.MyViewHolder>
 {
     public List<DashboardItem> dashboardItem;
     public Context context;
@@ -52,9 +53,9 @@ public class ViewAdapterDashboard extends RecyclerView.f<ViewAdapterDashboard.My
     {
         holder.textView.setText(dashboardItem.get(position).getText());
 
-        j<Drawable> requestBuilder = c_2.d(context).a(Integer.valueOf(dashboardItem.get(position).getThumbnail()));
-        requestBuilder.a(c.b.a.o.o.d.c_2.a());
-        requestBuilder.a(((f) new f().a(100, 100).b(R.color.white).a(R.drawable.ic_blank_image)).a()).a(holder.img_thumbnail);
+        RequestBuilder<Drawable> requestBuilder = Glide.with(context).load(Integer.valueOf(dashboardItem.get(position).getThumbnail()));
+        requestBuilder.transition(DrawableTransitionOptions.withCrossFade());
+        requestBuilder.apply(((RequestOptions) new RequestOptions().override(100, 100).placeholder(R.color.white).error(R.drawable.ic_blank_image)).centerCrop()).into(holder.img_thumbnail);
 
         // Navigate according to the card's label
         holder.cardView.setOnClickListener(new View.OnClickListener()
@@ -67,13 +68,13 @@ public class ViewAdapterDashboard extends RecyclerView.f<ViewAdapterDashboard.My
                 String dash_id=holder.textView.getText().toString();
 
                 if(dash_id == "MEDIA")
-                    a_2.a((Activity)context, R.id.nav_host_fragment).a(R.id.action_Dashboard_to_mediaServerGroup, null);
+                    Navigation.findNavController((Activity)context, R.id.nav_host_fragment).navigate(R.id.action_Dashboard_to_mediaServerGroup, null);
                 else if(dash_id == "PACKAGE")
-                    a_2.a((Activity)context, R.id.nav_host_fragment).a(R.id.packagesGroup, null);
+                    Navigation.findNavController((Activity)context, R.id.nav_host_fragment).navigate(R.id.packagesGroup, null);
                 else if(dash_id == "PRODUCT")
-                    a_2.a((Activity)context, R.id.nav_host_fragment).a(R.id.products, null);
+                    Navigation.findNavController((Activity)context, R.id.nav_host_fragment).navigate(R.id.products, null);
                 else if(dash_id == "AREA COVERAGE")
-                    a_2.a((Activity)context, R.id.nav_host_fragment).a(R.id.coverageArea, null);
+                    Navigation.findNavController((Activity)context, R.id.nav_host_fragment).navigate(R.id.coverageArea, null);
             }
         });
 
@@ -88,7 +89,7 @@ public class ViewAdapterDashboard extends RecyclerView.f<ViewAdapterDashboard.My
     /**
      * A static holder keeps no reference to the adapter instance.
      */
-    public static class MyViewHolder extends RecyclerView.c0 {
+    public static class MyViewHolder extends RecyclerView.ViewHolder {
         public TextView textView;
         public ImageView img_thumbnail;
         public RelativeLayout cardView;

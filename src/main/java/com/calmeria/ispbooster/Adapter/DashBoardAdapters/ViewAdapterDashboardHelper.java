@@ -1,6 +1,6 @@
 package com.calmeria.ispbooster.Adapter.DashBoardAdapters;
 
-import a.a.a.a.a_2;
+import androidx.navigation.Navigation;
 
 import android.app.Activity;
 import android.content.Context;
@@ -15,12 +15,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.r.h;
-import b.r.l;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDirections;
 
-import c.b.a.c_2;
-import c.b.a.j;
-import c.b.a.s.f;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.calmeria.ispbooster.Entities.ApiBindModels.CompanySettings;
 import com.calmeria.ispbooster.Entities.DashboardItem;
@@ -33,7 +34,7 @@ import java.util.List;
  * Adapter for the second group of dashboard cards. The PAYMENT card also depends on company
  * settings supplied after construction.
  */
-public class ViewAdapterDashboardHelper extends RecyclerView.f<ViewAdapterDashboardHelper.MyViewHolder>
+public class ViewAdapterDashboardHelper extends RecyclerView.Adapter<ViewAdapterDashboardHelper.MyViewHolder>
 {
     public List<DashboardItem> dashboardItem;
     public Context context;
@@ -67,9 +68,9 @@ public class ViewAdapterDashboardHelper extends RecyclerView.f<ViewAdapterDashbo
     {
         holder.textView.setText(dashboardItem.get(position).getText());
 
-        j<Drawable> requestBuilder = c_2.d(context).a(Integer.valueOf(dashboardItem.get(position).getThumbnail()));
-        requestBuilder.a(c.b.a.o.o.d.c_2.a());
-        requestBuilder.a(((f) new f().a(100, 100).b(R.color.white).a(R.drawable.ic_blank_image)).a()).a(holder.img_thumbnail);
+        RequestBuilder<Drawable> requestBuilder = Glide.with(context).load(Integer.valueOf(dashboardItem.get(position).getThumbnail()));
+        requestBuilder.transition(DrawableTransitionOptions.withCrossFade());
+        requestBuilder.apply(((RequestOptions) new RequestOptions().override(100, 100).placeholder(R.color.white).error(R.drawable.ic_blank_image)).centerCrop()).into(holder.img_thumbnail);
 
         // Navigate according to the card's label
         holder.cardView.setOnClickListener(new View.OnClickListener()
@@ -82,11 +83,11 @@ public class ViewAdapterDashboardHelper extends RecyclerView.f<ViewAdapterDashbo
                 String dash_id=holder.textView.getText().toString();
 
                 if(dash_id == "PORTAL")
-                    a_2.a((Activity)context, R.id.nav_host_fragment).a(R.id.portalContainer, null);
+                    Navigation.findNavController((Activity)context, R.id.nav_host_fragment).navigate(R.id.portalContainer, null);
                 else if(dash_id == "ABOUT US")
-                    a_2.a((Activity)context, R.id.nav_host_fragment).a(R.id.about_us, null);
+                    Navigation.findNavController((Activity)context, R.id.nav_host_fragment).navigate(R.id.about_us, null);
                 else if(dash_id == "SUPPORT")
-                    a_2.a((Activity)context, R.id.nav_host_fragment).a(R.id.support2, null);
+                    Navigation.findNavController((Activity)context, R.id.nav_host_fragment).navigate(R.id.support2, null);
                 else if(dash_id == "PAYMENT")
                 {
                     // Settings are read at tap time, so settings supplied after the cards were
@@ -95,8 +96,8 @@ public class ViewAdapterDashboardHelper extends RecyclerView.f<ViewAdapterDashbo
                     {
                         // context is cast to Activity, so the adapter must be built with an
                         // Activity context or the tap throws ClassCastException.
-                        h navController = a_2.a((Activity)context, R.id.nav_host_fragment);
-                        l directions;
+                        NavController navController = Navigation.findNavController((Activity)context, R.id.nav_host_fragment);
+                        NavDirections directions;
                         // Use the payment page when a URL is set, otherwise show the payment guide
                         if(companySettings.getPaymentUrl()!=null)
                         {
@@ -110,7 +111,7 @@ public class ViewAdapterDashboardHelper extends RecyclerView.f<ViewAdapterDashbo
                             directions = DashboardDirections.actionDashboardToPaymentGuide(companySettings.getPaymentImage());
                         // Exactly one of the two directions is chosen above, so directions is
                         // always assigned here.
-                        navController.a(directions);
+                        navController.navigate(directions);
                     }
                 }
             }
@@ -123,7 +124,7 @@ public class ViewAdapterDashboardHelper extends RecyclerView.f<ViewAdapterDashbo
         return dashboardItem.size();
     }
 
-    public class MyViewHolder extends RecyclerView.c0 {
+    public class MyViewHolder extends RecyclerView.ViewHolder {
         public TextView textView;
         public ImageView img_thumbnail;
         public RelativeLayout cardView;

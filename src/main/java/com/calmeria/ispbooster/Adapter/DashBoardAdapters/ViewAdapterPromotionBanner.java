@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * Adapter that shows one promotion banner image per row.
  */
-public class ViewAdapterPromotionBanner extends RecyclerView.f<ViewAdapterPromotionBanner.MyViewHolder>
+public class ViewAdapterPromotionBanner extends RecyclerView.Adapter<ViewAdapterPromotionBanner.MyViewHolder>
 {
     public List<PromotionBannerItem> promotionItems;
     public Context context;
@@ -55,7 +55,7 @@ public class ViewAdapterPromotionBanner extends RecyclerView.f<ViewAdapterPromot
         return promotionItems.size();
     }
 
-    public class MyViewHolder extends RecyclerView.c0 {
+    public class MyViewHolder extends RecyclerView.ViewHolder {
 
         public ImageView imageView;
         public MyViewHolder(@NonNull View itemView) {

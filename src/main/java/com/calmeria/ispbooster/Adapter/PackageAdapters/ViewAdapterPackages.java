@@ -1,6 +1,6 @@
 package com.calmeria.ispbooster.Adapter.PackageAdapters;
 
-import a.a.a.a.a_2;
+import androidx.navigation.Navigation;
 
 import android.app.Activity;
 import android.content.Context;
@@ -28,7 +28,7 @@ import java.util.concurrent.ThreadLocalRandom;
  * Lists the packages of one package group. packageGroupId is carried into every order screen
  * opened from this list.
  */
-public class ViewAdapterPackages extends RecyclerView.f<ViewAdapterPackages.MyViewHolder>{
+public class ViewAdapterPackages extends RecyclerView.Adapter<ViewAdapterPackages.MyViewHolder>{
 
     public int packageGroupId;
 
@@ -111,7 +111,7 @@ public class ViewAdapterPackages extends RecyclerView.f<ViewAdapterPackages.MyVi
         return recyclerViewHolder;
     }
 
-    public class MyViewHolder extends RecyclerView.c0 {
+    public class MyViewHolder extends RecyclerView.ViewHolder {
         public TextView packageHeader,price;
         public ImageView packageImage,packageImageurl;
         public LinearLayout packageItemsContainer;
@@ -142,7 +142,7 @@ public class ViewAdapterPackages extends RecyclerView.f<ViewAdapterPackages.MyVi
      */
     public void triggerView(PackagesItem clickedPackagesItem) {
         PackagesDirections.ActionPackagesToOrderPackage action = PackagesDirections.actionPackagesToOrderPackage(packageGroupId, clickedPackagesItem.getPackageHeaderId());
-        a_2.a((Activity) context, R.id.nav_host_fragment).a(action);
+        Navigation.findNavController((Activity) context, R.id.nav_host_fragment).navigate(action);
     }
 
 

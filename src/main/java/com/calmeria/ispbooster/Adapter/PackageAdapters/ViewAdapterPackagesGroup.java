@@ -1,6 +1,6 @@
 package com.calmeria.ispbooster.Adapter.PackageAdapters;
 
-import a.a.a.a.a_2;
+import androidx.navigation.Navigation;
 
 import android.app.Activity;
 import android.content.Context;
@@ -27,7 +27,7 @@ import java.util.concurrent.ThreadLocalRandom;
  * Lists package groups. Choosing one opens that group's packages and passes its id, title,
  * description and image path.
  */
-public class ViewAdapterPackagesGroup extends RecyclerView.f<ViewAdapterPackagesGroup.MyViewHolder>{
+public class ViewAdapterPackagesGroup extends RecyclerView.Adapter<ViewAdapterPackagesGroup.MyViewHolder>{
 
     public List<PackageGroupItem> packageGroupData;
     public Context context;
@@ -89,7 +89,7 @@ public class ViewAdapterPackagesGroup extends RecyclerView.f<ViewAdapterPackages
         return recyclerViewHolder;
     }
 
-    public class MyViewHolder extends RecyclerView.c0 {
+    public class MyViewHolder extends RecyclerView.ViewHolder {
         public CardView cardView;
         public TextView Title, Des;
         public ImageView packgroupImage,imageul;
@@ -113,6 +113,6 @@ public class ViewAdapterPackagesGroup extends RecyclerView.f<ViewAdapterPackages
         PackagesGroupDirections.ActionPackagesGroupToPackages action =
                 PackagesGroupDirections.actionPackagesGroupToPackages(item.getPackageGroupHeaderId(),
                         item.getTitle(), item.getDescription(), item.getImageurl());
-        a_2.a((Activity) context, R.id.nav_host_fragment).a(action);
+        Navigation.findNavController((Activity) context, R.id.nav_host_fragment).navigate(action);
     }
 }

@@ -17,10 +17,11 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import a.a.a.a.a_2;
-import c.b.a.c_2;
-import c.b.a.j;
-import c.b.a.s.f;
+import androidx.navigation.Navigation;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.calmeria.ispbooster.App.AppConfig;
 import com.calmeria.ispbooster.Entities.ProductsItem;
@@ -35,7 +36,7 @@ import java.util.List;
  * Product list with title search. product_data is the list that is shown. product_data_full is the
  * source the filter always reads, so successive searches do not narrow each other.
  */
-public class ViewAdapterProducts extends RecyclerView.f<ViewAdapterProducts.MyHolderView> implements Filterable {
+public class ViewAdapterProducts extends RecyclerView.Adapter<ViewAdapterProducts.MyHolderView> implements Filterable {
 
     public Context context;
     public List<ProductsItem> product_data, product_data_full;
@@ -86,7 +87,7 @@ public class ViewAdapterProducts extends RecyclerView.f<ViewAdapterProducts.MyHo
         };
     }
 
-    public class MyHolderView extends RecyclerView.c0 {
+    public class MyHolderView extends RecyclerView.ViewHolder {
         public TextView priceTextView, detailsTextView;
         public ImageView img_thumbnail, menuItem;
         public CardView productdetails;
@@ -122,10 +123,10 @@ public class ViewAdapterProducts extends RecyclerView.f<ViewAdapterProducts.MyHo
             final String imageUrl = AppConfig.API_BASE_URL + imagepath;
             Picasso.get().load(imageUrl).into(holder.img_thumbnail);
         } else {
-            final j<Drawable> glideRequest = c_2.d(context).a(Integer.valueOf(R.drawable.ic_no_image));
-            glideRequest.a(c.b.a.o.o.d.c_2.a());
-            glideRequest.a(new f().a(250, 190).b(R.drawable.ic_no_image))
-                    .a(holder.img_thumbnail);
+            final RequestBuilder<Drawable> glideRequest = Glide.with(context).load(Integer.valueOf(R.drawable.ic_no_image));
+            glideRequest.transition(DrawableTransitionOptions.withCrossFade());
+            glideRequest.apply(new RequestOptions().override(250, 190).placeholder(R.drawable.ic_no_image))
+                    .into(holder.img_thumbnail);
         }
         //cardview click
         holder.productdetails.setOnClickListener(new View.OnClickListener() {
@@ -202,7 +203,7 @@ public class ViewAdapterProducts extends RecyclerView.f<ViewAdapterProducts.MyHo
     public void triggerView(ProductsItem clickedItem) {
         ProductsDirections.ActionProductsToOrderProduct action =
                 ProductsDirections.actionProductsToOrderProduct(clickedItem.getTitle(), clickedItem.getProductHeaderId());
-        a_2.a((Activity) context, R.id.nav_host_fragment).a(action);
+        Navigation.findNavController((Activity) context, R.id.nav_host_fragment).navigate(action);
     }
 
     /**
@@ -211,6 +212,6 @@ public class ViewAdapterProducts extends RecyclerView.f<ViewAdapterProducts.MyHo
     public void triggerViewDetails(ProductsItem clickedItem) {
         ProductsDirections.ActionProductsToProductsDetails action =
                 ProductsDirections.actionProductsToProductsDetails(clickedItem.getProductHeaderId());
-        a_2.a((Activity) context, R.id.nav_host_fragment).a(action);
+        Navigation.findNavController((Activity) context, R.id.nav_host_fragment).navigate(action);
     }
 }

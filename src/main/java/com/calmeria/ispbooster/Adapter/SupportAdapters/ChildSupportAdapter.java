@@ -4,8 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import c.f.a.b_2;
-import c.f.a.d.a_2;
+import com.thoughtbot.expandablerecyclerview.ExpandableRecyclerViewAdapter;
+import com.thoughtbot.expandablerecyclerview.models.ExpandableGroup;
 
 import com.calmeria.ispbooster.R;
 import com.calmeria.ispbooster.ViewHolders.ChildSupport;
@@ -19,11 +19,11 @@ import java.util.List;
  * Shows ParentSupport groups as support_item rows and their ChildSupport entries as
  * child_support_item rows.
  */
-public class ChildSupportAdapter extends b_2 <ParentSupportHolder, ChildSupportHolder> {
+public class ChildSupportAdapter extends ExpandableRecyclerViewAdapter <ParentSupportHolder, ChildSupportHolder> {
     public ArrayList<ParentSupport> parent_data;
 
 
-    public ChildSupportAdapter(List<? extends a_2> groups) {
+    public ChildSupportAdapter(List<? extends ExpandableGroup> groups) {
         super(groups);
     }
 
@@ -46,7 +46,7 @@ public class ChildSupportAdapter extends b_2 <ParentSupportHolder, ChildSupportH
     }
 
     @Override
-    public void onBindChildViewHolder(ChildSupportHolder holder, int flatPosition, a_2 group, int childIndex) {
+    public void onBindChildViewHolder(ChildSupportHolder holder, int flatPosition, ExpandableGroup group, int childIndex) {
         // childIndex indexes group.getItems(). Each item there must be a ChildSupport, or this
         // cast throws ClassCastException.
         ChildSupport profession = (ChildSupport) group.getItems().get(childIndex);
@@ -54,7 +54,7 @@ public class ChildSupportAdapter extends b_2 <ParentSupportHolder, ChildSupportH
     }
 
     @Override
-    public void onBindGroupViewHolder(ParentSupportHolder holder, int flatPosition, a_2 group) {
+    public void onBindGroupViewHolder(ParentSupportHolder holder, int flatPosition, ExpandableGroup group) {
         // Every group given to the constructor must be a ParentSupport, or this cast fails at bind
         // time.
         holder.bind((ParentSupport) group);

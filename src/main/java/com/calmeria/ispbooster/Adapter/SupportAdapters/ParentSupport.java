@@ -1,6 +1,6 @@
 package com.calmeria.ispbooster.Adapter.SupportAdapters;
 
-import c.f.a.d.a_2;
+import com.thoughtbot.expandablerecyclerview.models.ExpandableGroup;
 
 import com.calmeria.ispbooster.ViewHolders.ChildSupport;
 
@@ -9,7 +9,7 @@ import java.util.ArrayList;
 /**
  * A titled group whose items are the ChildSupport rows listed under it.
  */
-public class ParentSupport extends a_2 <ChildSupport> {
+public class ParentSupport extends ExpandableGroup <ChildSupport> {
     public ParentSupport( String title,ArrayList<ChildSupport> items) {
         super(title, items);
     }

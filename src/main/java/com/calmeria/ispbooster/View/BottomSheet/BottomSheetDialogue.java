@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import c.c.a.b.e.b_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import com.calmeria.ispbooster.R;
 
@@ -16,7 +16,7 @@ import us.feras.mdv.MarkdownView;
  * Bottom sheet that renders the terms as Markdown. The text is read only in onCreateView, so
  * setTermsCondition must be called before the sheet is shown.
  */
-public class BottomSheetDialogue extends b_2 {
+public class BottomSheetDialogue extends BottomSheetDialogFragment {
     public View view;
     public MarkdownView termsCondition;
     public TextView textclose;
@@ -29,7 +29,7 @@ public class BottomSheetDialogue extends b_2 {
         textclose = view.findViewById(R.id.txtclose);
         // With no terms set, the Markdown view is left as inflated.
         if (terms!=null){
-            termsCondition.a(terms);
+            termsCondition.loadMarkdown(terms);
         }
         textclose.setOnClickListener(new View.OnClickListener() {
             @Override

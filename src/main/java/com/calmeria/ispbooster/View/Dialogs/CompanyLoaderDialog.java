@@ -6,10 +6,9 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 
-import c.b.a.c_2;
-import c.b.a.j;
-import c.b.a.k;
-import c.b.a.o.o.b.o;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 
 import com.calmeria.ispbooster.App.App;
 import com.calmeria.ispbooster.R;
@@ -34,12 +33,12 @@ public class CompanyLoaderDialog {
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.custom_loading_layout);
         ImageView customloading = dialog.findViewById(R.id.custom_loading_imageView);
-        k requestManager = c_2.d(App.getContext());
+        RequestManager requestManager = Glide.with(App.getContext());
         Integer companyDrawable = R.drawable.company;
-        j request = requestManager.a(companyDrawable);
+        RequestBuilder request = requestManager.load(companyDrawable);
         // Same drawable loaded as the thumbnail request
-        request.I = c_2.d(App.getContext()).a(companyDrawable);
-        ((j) request.a(c.b.a.o.o.b.j.a, new o(), true)).a(customloading);
+        request.thumbnail(Glide.with(App.getContext()).load(companyDrawable));
+        ((RequestBuilder) request.fitCenter()).into(customloading);
         dialog.show();
     }
 
