@@ -311,6 +311,17 @@ public class OrderPackage extends Fragment {
             packageOrder.setName(nameCheck);
             packageOrder.setEmail(EmailCheck);
             packageOrder.setAddress(AddressCheck);
+            packageOrder.setPhoneNumber(NumberCheck);
+            for (CoverageArea coverageArea : dashboardZoneViewModel.getCoverageAreaList().getValue()) {
+                if (coverageArea.getZoneName().equals(ZoneCheck)) {
+                    packageOrder.setZoneId(coverageArea.getZoneHeaderId());
+                    for (VmSubZone vmSubZone : coverageArea.getVmSubZone()) {
+                        if (vmSubZone.getSubZoneName().equals(SubZoneCheck)) {
+                            packageOrder.setSubZoneId(vmSubZone.getSubZoneHeaderId());
+                        }
+                    }
+                }
+            }
 
             SubmitData(packageOrder);
         }
