@@ -5,6 +5,8 @@ package com.google.android.gms.maps;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -32,9 +34,12 @@ public class MapView extends FrameLayout {
     public void onResume() {
     }
 
-    /** Hands the map to the callback on the main thread, after the caller returns. */
+    /**
+     * Hands the map to the callback on the main thread, after the caller returns and before any
+     * server reply already waiting there: a real map is ready long before a server answers.
+     */
     public void getMapAsync(final OnMapReadyCallback callback) {
-        post(new Runnable() {
+        new Handler(Looper.getMainLooper()).postAtFrontOfQueue(new Runnable() {
             @Override
             public void run() {
                 callback.onMapReady(map);
