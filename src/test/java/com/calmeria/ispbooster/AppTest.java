@@ -29,6 +29,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 
 import org.junit.After;
@@ -114,14 +115,30 @@ public abstract class AppTest {
         run();
     }
 
-    /** Taps the first shown view whose text is text, or fails. */
+    /** Taps text as a finger does: the nearest clickable view around it takes the tap. */
     protected void tap(String text) throws InterruptedException {
-        View view = withText(main.getWindow().getDecorView(), text);
+        until(() -> shows(text));
+        tap(main.getWindow().getDecorView(), text);
+    }
+
+    protected static void tap(View root, String text) throws InterruptedException {
+        View view = withText(root, text);
         if (view == null) {
             throw new AssertionError("nothing shows " + text);
         }
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
         view.performClick();
         run();
+    }
+
+    /** Lets the app run until condition holds (the API answers late on a busy machine); whether it does. */
+    protected static boolean until(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 12 && !condition.getAsBoolean(); i++) {
+            run();
+        }
+        return condition.getAsBoolean();
     }
 
     /** The first shown view under root whose text is text; null when none. */

@@ -25,19 +25,6 @@ import org.junit.Test;
 /** The Dashboard (job 3) and the Notices it leads to (job 5). */
 public class DashboardTest extends AppTest {
 
-    /** Taps the text as a finger does: the nearest clickable view around it takes the click. */
-    private void press(String text) throws InterruptedException {
-        View view = withText(main.getWindow().getDecorView(), text);
-        if (view == null) {
-            throw new AssertionError("nothing shows " + text);
-        }
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        run();
-    }
-
     private boolean visible(int id) {
         return main.findViewById(id).getVisibility() == View.VISIBLE;
     }
@@ -48,7 +35,7 @@ public class DashboardTest extends AppTest {
         String[] tiles = {"PACKAGE", "AREA COVERAGE", "PRODUCT", "MEDIA", "SUPPORT", "ABOUT US", "View all"};
         int[] screens = {R.id.packagesGroup, R.id.coverageArea, R.id.products, R.id.mediaServerGroup, R.id.support2, R.id.about_us, R.id.offers};
         for (int i = 0; i < tiles.length; i++) {
-            press(tiles[i]);
+            tap(tiles[i]);
             assertEquals(tiles[i], screens[i], nav().getCurrentDestination().getId());
             nav().popBackStack();
             run();
@@ -59,11 +46,11 @@ public class DashboardTest extends AppTest {
         nav().popBackStack();
         run();
 
-        press("PAYMENT");
+        tap("PAYMENT");
         Intent payment = shadowOf(main).getNextStartedActivity();
         assertEquals(PaymentContainer.class.getName(), payment.getComponent().getClassName());
         assertEquals(AppConfig.API_BASE_URL + "pay", payment.getStringExtra("PaymentUrl"));
-        press("PORTAL");
+        tap("PORTAL");
         assertEquals(PortalContainer.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -97,7 +84,7 @@ public class DashboardTest extends AppTest {
         assertTrue(visible(R.id.noofferscardview) && visible(R.id.noNoticecardview) && visible(R.id.nobannercardview));
         assertFalse(visible(R.id.floating_action_button));
 
-        press("PAYMENT");
+        tap("PAYMENT");
         assertEquals(R.id.paymentGuide, nav().getCurrentDestination().getId());
         assertNull(shadowOf(main).getNextStartedActivity());
         nav().popBackStack();
@@ -121,11 +108,11 @@ public class DashboardTest extends AppTest {
     @Test
     public void noticeCardsOpenTheirDetails() throws Exception {
         launch();
-        press("New coverage in Hillside");
+        tap("New coverage in Hillside");
         assertNoticeDetails("New coverage in Hillside", "Fibre is now available on every street of Hillside. Order a package from the app.");
         nav().popBackStack();
         navigate(R.id.news);
-        press("Holiday support hours");
+        tap("Holiday support hours");
         assertNoticeDetails("Holiday support hours", "Our help desk is open from 09:00 to 17:00 on public holidays.");
     }
 

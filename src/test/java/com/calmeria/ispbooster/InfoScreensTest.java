@@ -54,20 +54,6 @@ public class InfoScreensTest extends AppTest {
         System.clearProperty("robolectric.useRealSpinnerSelection");
     }
 
-    /** Taps the text as a finger would: the nearest view around it that takes taps gets the tap. */
-    private static void tapAt(View root, String text) throws InterruptedException {
-        View view = withText(root, text);
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        run();
-    }
-
-    private void tapOn(String text) throws InterruptedException {
-        tapAt(main.getWindow().getDecorView(), text);
-    }
-
     /** The activity that the last tap started, run as Android would. */
     private <A extends Activity> A started(Class<A> type) throws InterruptedException {
         Intent intent = shadowOf(main).getNextStartedActivity();
@@ -99,7 +85,7 @@ public class InfoScreensTest extends AppTest {
     @Test
     public void coverageAreaMarksEverySubZoneAndCentresOnTheChosenOne() throws Exception {
         launch();
-        tapOn("AREA COVERAGE");
+        tap("AREA COVERAGE");
         CoverageArea coverage = (CoverageArea) shown();
         for (String marker : new String[]{"Old Town at 52.3731, 4.8922", "Harbour at 52.3779, 4.9006",
                 "North Hill at 52.3904, 4.8711", "Meadow Park at 52.3858, 4.8625"}) {
@@ -131,7 +117,7 @@ public class InfoScreensTest extends AppTest {
     public void coverageAreaWithoutZonesShowsTheNoCoverageCard() throws Exception {
         serve(data -> data.add("zones", new JsonArray()));
         launch();
-        tapOn("AREA COVERAGE");
+        tap("AREA COVERAGE");
         assertTrue(shows("No coverage area found"));
         assertFalse(shows("Choose Area"));
     }
@@ -139,7 +125,7 @@ public class InfoScreensTest extends AppTest {
     @Test
     public void mediaShowsATabAndPagePerGroupAndOpensTheTappedItem() throws Exception {
         launch();
-        tapOn("MEDIA");
+        tap("MEDIA");
         MediaServerGroup media = (MediaServerGroup) shown();
         assertEquals(2, media.mediaTabLayout.getTabCount());
         assertEquals("Movies", media.mediaTabLayout.getTabAt(0).getText());
@@ -151,9 +137,9 @@ public class InfoScreensTest extends AppTest {
             assertEquals(page.mediaId == 2, withText(page.view, "Local News Channel") != null);
         }
 
-        tapOn("Live TV");
+        tap("Live TV");
         assertEquals(1, media.mediaViewPager.getCurrentItem());
-        tapOn("Local News Channel");
+        tap("Local News Channel");
         MediaServerContainer container = started(MediaServerContainer.class);
         assertEquals(AppConfig.API_BASE_URL + "media/3", shadowOf(container.WebView).getLastLoadedUrl());
     }
@@ -162,22 +148,22 @@ public class InfoScreensTest extends AppTest {
     public void mediaWithoutGroupsOrItemsShowsTheNoMediaImages() throws Exception {
         serve(data -> data.getAsJsonArray("mediaGroups").get(1).getAsJsonObject().add("apiVmMediaItems", new JsonArray()));
         launch();
-        tapOn("MEDIA");
-        tapOn("Live TV");
+        tap("MEDIA");
+        tap("Live TV");
         MediaServerGroup media = (MediaServerGroup) shown();
         for (Fragment fragment : media.getChildFragmentManager().getFragments()) {
             assertEquals(((MediaServer) fragment).mediaId == 2, ((MediaServer) fragment).noMedia.isShown());
         }
         serve(data -> data.add("mediaGroups", new JsonArray()));
         launch();
-        tapOn("MEDIA");
+        tap("MEDIA");
         assertTrue(((MediaServerGroup) shown()).nomedia.isShown());
     }
 
     @Test
     public void paymentLoadsThePaymentUrl() throws Exception {
         launch();
-        tapOn("PAYMENT");
+        tap("PAYMENT");
         PaymentContainer payment = started(PaymentContainer.class);
         assertEquals(AppConfig.API_BASE_URL + "pay", shadowOf(payment.wv).getLastLoadedUrl());
     }
@@ -186,7 +172,7 @@ public class InfoScreensTest extends AppTest {
     public void paymentWithoutUrlShowsTheGuideImageOrTheNoGuideCard() throws Exception {
         serve(data -> data.getAsJsonObject("companySettings").remove("PaymentUrl"));
         launch();
-        tapOn("PAYMENT");
+        tap("PAYMENT");
         assertNull(shadowOf(main).getNextStartedActivity());
         // The guide image from the server cross-fades in over the placeholder.
         assertTrue(((PaymentGuide) shown()).imageView.getDrawable() instanceof TransitionDrawable);
@@ -197,7 +183,7 @@ public class InfoScreensTest extends AppTest {
             data.getAsJsonObject("companySettings").remove("PaymentImage");
         });
         launch();
-        tapOn("PAYMENT");
+        tap("PAYMENT");
         assertTrue(shows("No payment guide available"));
     }
 
@@ -205,7 +191,7 @@ public class InfoScreensTest extends AppTest {
     public void portalClearsCookiesAndCacheThenLoadsTheClientPortal() throws Exception {
         launch();
         CookieManager.getInstance().setCookie(AppConfig.API_BASE_URL, "session=old");
-        tapOn("PORTAL");
+        tap("PORTAL");
         PortalContainer portal = started(PortalContainer.class);
         assertNull(CookieManager.getInstance().getCookie(AppConfig.API_BASE_URL));
         assertTrue(shadowOf(portal.wv).wasClearCacheCalled() && shadowOf(portal.wv).didClearCacheIncludeDiskFiles());
@@ -217,7 +203,7 @@ public class InfoScreensTest extends AppTest {
     public void portalWithoutUrlShowsTheNoUrlCard() throws Exception {
         serve(data -> data.getAsJsonObject("companySettings").remove("ClientPortalUrl"));
         launch();
-        tapOn("PORTAL");
+        tap("PORTAL");
         PortalContainer portal = started(PortalContainer.class);
         assertTrue(showsIn(portal, "No client portal link available"));
         assertNull(shadowOf(portal.wv).getLastLoadedUrl());
@@ -228,16 +214,16 @@ public class InfoScreensTest extends AppTest {
         serve(data -> data.getAsJsonArray("support").get(0).getAsJsonObject().getAsJsonArray("SupportItem").get(0)
                 .getAsJsonObject().addProperty("SupportItemDescription", "Switch the router <b>off</b> &amp; on."));
         launch();
-        tapOn("SUPPORT");
+        tap("SUPPORT");
         assertTrue(shows("No internet at all"));
         assertTrue(shows("Switch the router off & on."));
         assertTrue(shows("Slow speed"));
         assertFalse(shows("When is my bill due?"));
 
-        tapOn("Billing");
+        tap("Billing");
         assertTrue(shows("When is my bill due?"));
         assertTrue(shows("Bills are due on the 10th of each month."));
-        tapOn("Connection problems");
+        tap("Connection problems");
         assertFalse(shows("No internet at all"));
         assertTrue(shows("How do I pay?"));
     }
@@ -246,14 +232,14 @@ public class InfoScreensTest extends AppTest {
     public void supportWithoutTopicsShowsTheNoSupportCard() throws Exception {
         serve(data -> data.add("support", new JsonArray()));
         launch();
-        tapOn("SUPPORT");
+        tap("SUPPORT");
         assertTrue(shows("No support topics found"));
     }
 
     @Test
     public void aboutUsShowsTheCompanyAchievementsAndFeedback() throws Exception {
         launch();
-        tapOn("ABOUT US");
+        tap("ABOUT US");
         AboutUs about = (AboutUs) shown();
         assertTrue(shows("Fast, fair internet for Riverton"));
         assertTrue(shows("Brightwave Net is a small made-up provider bringing fibre and wireless internet to the homes and shops of Riverton and its valley since 2012."));
@@ -261,11 +247,11 @@ public class InfoScreensTest extends AppTest {
         assertTrue(shows("12,000+") && shows("Happy customers") && shows("Regional awards"));
         assertTrue(about.achievmentsRecyclerView.getItemDecorationAt(0) instanceof AchivmentIndicator);
 
-        tapOn("Omar Lind");
+        tap("Omar Lind");
         Dialog popup = ShadowDialog.getLatestDialog();
         assertTrue(popup.isShowing());
         assertNotNull(withText(popup.getWindow().getDecorView(), "The business plan keeps our card machine and guest Wi-Fi running all day."));
-        tapAt(popup.getWindow().getDecorView(), "X");
+        tap(popup.getWindow().getDecorView(), "X");
         assertFalse(popup.isShowing());
         ((View) withText(main.getWindow().getDecorView(), "Mia Torres").getParent()).findViewById(R.id.readmoreID).performClick();
         popup = ShadowDialog.getLatestDialog();
@@ -294,21 +280,21 @@ public class InfoScreensTest extends AppTest {
     public void aboutUsWithoutFeedbackShowsTheNoFeedbackCard() throws Exception {
         serve(data -> data.add("feedback", new JsonArray()));
         launch();
-        tapOn("ABOUT US");
+        tap("ABOUT US");
         assertTrue(shows("No client feedback yet"));
     }
 
     private void assertOffline(View screen) throws InterruptedException {
         assertTrue(screen.findViewById(R.id.nointernet).isShown());
-        tapAt(screen, "Back");
+        tap(screen, "Back");
     }
 
     @Test
     public void screensOpenedOfflineShowTheNoInternetImageAndGoBack() throws Exception {
         launch();
-        tapOn("MEDIA");
+        tap("MEDIA");
         offline();
-        tapOn("Film Server");
+        tap("Film Server");
         MediaServerContainer media = started(MediaServerContainer.class);
         assertOffline(media.getWindow().getDecorView());
         assertTrue(media.isFinishing());
@@ -317,11 +303,11 @@ public class InfoScreensTest extends AppTest {
         main.onBackPressed();
         run();
         for (String label : new String[]{"AREA COVERAGE", "MEDIA", "SUPPORT", "ABOUT US"}) {
-            tapOn(label);
+            tap(label);
             assertOffline(main.getWindow().getDecorView());
             assertTrue(label, shown() instanceof Dashboard);
         }
-        tapOn("PORTAL");
+        tap("PORTAL");
         PortalContainer portal = started(PortalContainer.class);
         assertOffline(portal.getWindow().getDecorView());
         assertTrue(portal.isFinishing());
@@ -332,7 +318,7 @@ public class InfoScreensTest extends AppTest {
     public void paymentOpenedOfflineShowsTheNoInternetImageAndGoesBack() throws Exception {
         launch();
         offline();
-        tapOn("PAYMENT");
+        tap("PAYMENT");
         PaymentContainer payment = started(PaymentContainer.class);
         assertOffline(payment.getWindow().getDecorView());
         assertTrue(payment.isFinishing());
