@@ -78,6 +78,9 @@ public class AppStart {
                 System.out.println(text.getText());
             }
             Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+            // A first frame starts the images' cross-fades, as a device's frames do; the next shows them.
+            screen.draw(new Canvas(bitmap));
+            run(500);
             screen.draw(new Canvas(bitmap));
             try (FileOutputStream out = new FileOutputStream("target/start.png")) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
