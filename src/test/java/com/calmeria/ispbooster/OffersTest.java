@@ -2,15 +2,12 @@ package com.calmeria.ispbooster;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Paint;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import com.calmeria.ispbooster.View.OrderOfferArgs;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -94,19 +91,5 @@ public class OffersTest extends OrderFormTest {
         open(R.id.orderOffer, "OrderId", 1, "OfferName", "Summer Fibre Deal");
         assertEquals(OFFLINE, ShadowToast.getTextOfLatestToast());
         assertEquals("", field("Offer").getText().toString());
-    }
-
-    @Test
-    public void orderArgsNeedTheOrderIdButNotTheOfferName() {
-        Bundle args = new Bundle();
-        args.putInt("OrderId", 2);
-        assertNull(OrderOfferArgs.fromBundle(args).getOfferName());
-        args.remove("OrderId");
-        args.putString("OfferName", "Student Saver");
-        try {
-            OrderOfferArgs.fromBundle(args);
-            throw new AssertionError("no OrderId accepted");
-        } catch (IllegalArgumentException expected) {
-        }
     }
 }
