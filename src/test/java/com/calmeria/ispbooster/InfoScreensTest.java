@@ -15,9 +15,11 @@ import android.graphics.drawable.TransitionDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.CookieManager;
+import android.webkit.WebView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import com.calmeria.ispbooster.App.AppConfig;
@@ -61,6 +63,13 @@ public class InfoScreensTest extends AppTest {
         A activity = Robolectric.buildActivity(type, intent).setup().get();
         run();
         return activity;
+    }
+
+    /** Ends the page's load as a WebView would: its title must then stand in the container's action bar. */
+    private static void assertTitledByPage(AppCompatActivity container, WebView page) {
+        shadowOf(page).getWebViewClient().onPageFinished(page, page.getUrl());
+        assertTrue(container.getSupportActionBar().isShowing());
+        assertEquals(page.getTitle(), container.getSupportActionBar().getTitle());
     }
 
     private static boolean showsIn(Activity activity, String text) {
@@ -142,6 +151,7 @@ public class InfoScreensTest extends AppTest {
         tap("Local News Channel");
         MediaServerContainer container = started(MediaServerContainer.class);
         assertEquals(AppConfig.API_BASE_URL + "media/3", shadowOf(container.WebView).getLastLoadedUrl());
+        assertTitledByPage(container, container.WebView);
     }
 
     @Test
@@ -166,6 +176,7 @@ public class InfoScreensTest extends AppTest {
         tap("PAYMENT");
         PaymentContainer payment = started(PaymentContainer.class);
         assertEquals(AppConfig.API_BASE_URL + "pay", shadowOf(payment.wv).getLastLoadedUrl());
+        assertTitledByPage(payment, payment.wv);
     }
 
     @Test
@@ -197,6 +208,7 @@ public class InfoScreensTest extends AppTest {
         assertTrue(shadowOf(portal.wv).wasClearCacheCalled() && shadowOf(portal.wv).didClearCacheIncludeDiskFiles());
         assertTrue(shadowOf(portal.wv).wasClearHistoryCalled());
         assertEquals(AppConfig.API_BASE_URL + "portal", shadowOf(portal.wv).getLastLoadedUrl());
+        assertTitledByPage(portal, portal.wv);
     }
 
     @Test
