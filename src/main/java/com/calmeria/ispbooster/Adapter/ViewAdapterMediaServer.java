@@ -63,7 +63,10 @@ public class ViewAdapterMediaServer extends RecyclerView.Adapter<ViewAdapterMedi
         if (thumbnail != null) {
             String imageUrl = AppConfig.API_BASE_URL + thumbnail;
             Picasso.get().load(imageUrl).into(holder.img_thumbnail);
+            holder.noImage.setVisibility(View.GONE);
         } else {
+            Picasso.get().cancelRequest(holder.img_thumbnail);
+            holder.img_thumbnail.setImageDrawable(null);
             holder.noImage.setVisibility(View.VISIBLE);
         }
         holder.cardView.setOnClickListener(new View.OnClickListener() {

@@ -9,7 +9,7 @@ public class DashboardItem {
     public DashboardItem(String text, int thumbnail, String forFragment) {
         Text = text;
         Thumbnail = thumbnail;
-
+        this.forFragment = forFragment;
     }
 
     /**

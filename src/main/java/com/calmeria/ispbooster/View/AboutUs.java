@@ -56,10 +56,10 @@ public class AboutUs extends Fragment {
     public ImageView noInternet;
 
     /**
-     * Click counter whose parity picks the next arrow action. Even means expand or scroll down,
-     * odd means collapse or scroll up.
+     * Click counters, one per arrow, whose parity picks the next arrow action. Even means expand or
+     * scroll down, odd means collapse or scroll up.
      */
-    public int clickcountZero = 0;
+    public int clickcountZero = 0, clickcountOne = 0;
 
     public TextView backbutton;
     public List<AchievementsItem> achievementItems = new ArrayList<>();
@@ -92,17 +92,19 @@ public class AboutUs extends Fragment {
             @Override
             public void onClick(View view) {
 
-                // The counter is shared with the client arrow's listener, so a click on either
-                // arrow flips which branch the next click on the other takes.
+                // Before the achievements are laid out there is nothing to scroll; the arrow still
+                // turns.
                 switch (clickcountZero++ % 2) {
                     case 0: {
                         // Passes the last index, e.g. 6 items give 5.
-                        mLinearLayoutManager.scrollToPosition(achievementItems.size() - 1);
+                        if (mLinearLayoutManager != null)
+                            mLinearLayoutManager.scrollToPosition(achievementItems.size() - 1);
                         animateExpand();
                         break;
                     }
                     case 1: {
-                        mLinearLayoutManager.scrollToPosition(0);
+                        if (mLinearLayoutManager != null)
+                            mLinearLayoutManager.scrollToPosition(0);
                         animateCollapse();
                         break;
                     }
@@ -115,7 +117,7 @@ public class AboutUs extends Fragment {
             @Override
             public void onClick(View view) {
 
-                switch (clickcountZero++ % 2) {
+                switch (clickcountOne++ % 2) {
                     case 0: {
                         clientscroll.fullScroll(ScrollView.FOCUS_DOWN);
                         break;
@@ -204,8 +206,8 @@ public class AboutUs extends Fragment {
      */
     public void setAchievementViewPager(List<Achievement> achievementList) {
 
-        // Items are appended to the field list, so a second call adds to the entries already
-        // there.
+        // The field list is refilled, so a view created again shows each entry once.
+        achievementItems.clear();
         if (achievementList != null) {
             for (Achievement achievement : achievementList) {
                 achievementItems.add(new AchievementsItem(achievement.getIconUrl(), achievement.getNumberOrOthers(), achievement.getTitle()));
@@ -228,6 +230,7 @@ public class AboutUs extends Fragment {
     // Recyclerview Hooks
     public void setFeedbackRecyclerView(List<Feedback> feedbackList) {
 
+        clientFeedbackData.clear();
         if (feedbackList != null) {
             for (Feedback feedback : feedbackList) {
                 // The first field is always the literal "None" for every feedback item.

@@ -166,6 +166,8 @@ public class ContactUs extends Fragment implements OnMapReadyCallback {
             MarkerOptions markerOptions = new MarkerOptions();
             markerOptions.position(new LatLng(latitude, longitude));
             markerOptions.title(Title);
+            // A redraw replaces the marker of an earlier one.
+            mGoogleMap.clear();
             mGoogleMap.addMarker(markerOptions);
 
             // normal map type
@@ -320,7 +322,7 @@ public class ContactUs extends Fragment implements OnMapReadyCallback {
     }
 
 
-    // The flag is not used; the keyboard is always hidden when something has focus.
+    // Shows or hides the keyboard for the view that has focus, as the flag says.
     public void showSoftwareKeyboard(boolean showKeyboard) {
 
         Activity activity = getActivity();
@@ -329,7 +331,10 @@ public class ContactUs extends Fragment implements OnMapReadyCallback {
 
         if (activity.getCurrentFocus() != null) {
 
-            imm.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+            if (showKeyboard)
+                imm.showSoftInput(activity.getCurrentFocus(), InputMethodManager.SHOW_IMPLICIT);
+            else
+                imm.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
 
         }
 
@@ -343,11 +348,15 @@ public class ContactUs extends Fragment implements OnMapReadyCallback {
         email.setText(companySettings.getEmail1());
         phone.setText(companySettings.getMobileNumber1());
 
-        // Coordinates change only when both strings are present. Non-numeric text makes
-        // parseDouble throw NumberFormatException.
+        // Coordinates change only when both strings are present and read as numbers; empty or
+        // non-numeric text leaves them as they were.
         if (companySettings.getLatitude() != null && companySettings.getLongitude() != null) {
-            latitude = Double.parseDouble(companySettings.getLatitude());
-            longitude = Double.parseDouble(companySettings.getLongitude());
+            try {
+                double parsedLatitude = Double.parseDouble(companySettings.getLatitude());
+                longitude = Double.parseDouble(companySettings.getLongitude());
+                latitude = parsedLatitude;
+            } catch (NumberFormatException e) {
+            }
         }
     }
 

@@ -81,11 +81,14 @@ public class CoverageArea extends Fragment implements OnMapReadyCallback, ICover
         // Zoom 17 is closer than the 14 used for the overview, so a single chosen sub-zone fills
         // the view.
         CameraPosition cameraPosition = new CameraPosition(bd, 17.0f, 0, 0);
-        mGoogleMap.moveCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
-        MarkerOptions markerOptions = new MarkerOptions();
-        markerOptions.position(new LatLng(latitude, longitude));
-        markerOptions.title(title);
-        mGoogleMap.addMarker(markerOptions);
+        // Without a map yet there is nothing to draw on.
+        if (mGoogleMap != null) {
+            mGoogleMap.moveCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
+            MarkerOptions markerOptions = new MarkerOptions();
+            markerOptions.position(new LatLng(latitude, longitude));
+            markerOptions.title(title);
+            mGoogleMap.addMarker(markerOptions);
+        }
     }
 
     private void setupSubZoneSpinner(String[] zoneLst) {
@@ -126,6 +129,7 @@ public class CoverageArea extends Fragment implements OnMapReadyCallback, ICover
                                         }
                                     }
                                 }
+                                dashboardZoneViewModel.getCoverageAreaList().removeObserver(this);
                             }
                         });
                         ((TextView) arg0.getChildAt(0)).setTextColor(getResources().getColor(R.color.black));
@@ -185,6 +189,7 @@ public class CoverageArea extends Fragment implements OnMapReadyCallback, ICover
                                             }
                                         }
                                     }
+                                    dashboardZoneViewModel.getCoverageAreaList().removeObserver(this);
                                 }
                         });
                     }else{

@@ -34,7 +34,7 @@ public class MediaServer extends Fragment {
     public View view;
     /**
      * Must be set through setMediaId before onCreateView, because the request is made there. It
-     * stays 0 if never set.
+     * stays 0 if never set, and is kept in the saved state when the fragment is recreated.
      */
     public int mediaId;
     public DashboardMediaServerViewModel dashboardMediaServerViewModel;
@@ -65,6 +65,9 @@ public class MediaServer extends Fragment {
         progressBar = view.findViewById(R.id.progressbar);
         progressBar.setVisibility(View.VISIBLE);
         noMedia = view.findViewById(R.id.nomedia);
+        if (savedInstanceState != null) {
+            mediaId = savedInstanceState.getInt("mediaId");
+        }
 
         // When offline no request is made, so the progress bar stays visible and noMedia keeps its
         // layout state.
@@ -113,6 +116,12 @@ public class MediaServer extends Fragment {
         RecyclerView recyclerView = view.findViewById(R.id.recyclerview_id);
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(),2));
         recyclerView.setAdapter(new ViewAdapterMediaServer(getContext(),itemList,getActivity()));
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("mediaId", mediaId);
     }
 
     public void setMediaId(int mediaId) {

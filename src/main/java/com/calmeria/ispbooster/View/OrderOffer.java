@@ -175,14 +175,17 @@ public class OrderOffer extends Fragment {
         showSoftwareKeyboard(true);
     }
 
-    // Hides the keyboard whenever a view has focus, whatever the flag says
+    // Shows or hides the keyboard for the view that has focus, as the flag says
     public void showSoftwareKeyboard(boolean showKeyboard){
         Activity activity = getActivity();
         InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-        // Hiding needs a window token, which only a focused view gives here. With no focus,
-        // nothing is hidden.
+        // Both need a view, and hiding its window token, which only a focused view gives here.
+        // With no focus, nothing is shown or hidden.
         if(activity.getCurrentFocus() != null){
-            imm.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+            if(showKeyboard)
+                imm.showSoftInput(activity.getCurrentFocus(), InputMethodManager.SHOW_IMPLICIT);
+            else
+                imm.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
         }
     }
 

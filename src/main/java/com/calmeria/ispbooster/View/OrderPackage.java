@@ -207,9 +207,12 @@ public class OrderPackage extends Fragment {
         final Activity activity = getActivity();
         final InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService(Activity.INPUT_METHOD_SERVICE);
 
-        // The keyboard is hidden whenever a view has focus, regardless of the flag
+        // The keyboard is shown or hidden for the view that has focus, as the flag says
         if (activity.getCurrentFocus() != null) {
-            inputMethodManager.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+            if (showKeyboard)
+                inputMethodManager.showSoftInput(activity.getCurrentFocus(), InputMethodManager.SHOW_IMPLICIT);
+            else
+                inputMethodManager.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
         }
     }
 

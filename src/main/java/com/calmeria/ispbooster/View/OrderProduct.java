@@ -272,9 +272,12 @@ public class OrderProduct extends Fragment {
         final Activity activity = getActivity();
         InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService(
                 Activity.INPUT_METHOD_SERVICE);
-        // The keyboard is hidden whenever a view has focus, whatever the flag says
+        // The keyboard is shown or hidden for the view that has focus, as the flag says
         if (activity.getCurrentFocus() != null) {
-            inputMethodManager.hideSoftInputFromWindow(
+            if (showKeyboard)
+                inputMethodManager.showSoftInput(activity.getCurrentFocus(), InputMethodManager.SHOW_IMPLICIT);
+            else
+                inputMethodManager.hideSoftInputFromWindow(
                     activity.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
         }
     }

@@ -172,12 +172,15 @@ public class Products extends    Fragment {
         return false;
     }
 
-    // hides the soft keyboard whenever a view has focus, whatever the flag says
+    // shows or hides the soft keyboard for the view that has focus, as the flag says
     public void showSoftwareKeyboard(boolean showKeyboard) {
         final Activity activity = getActivity();
         final InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService(Activity.INPUT_METHOD_SERVICE);
         if (activity.getCurrentFocus() != null) {
-            inputMethodManager.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+            if (showKeyboard)
+                inputMethodManager.showSoftInput(activity.getCurrentFocus(), InputMethodManager.SHOW_IMPLICIT);
+            else
+                inputMethodManager.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
         }
     }
 }

@@ -82,7 +82,7 @@ public class Splash extends AppCompatActivity {
                 // With null settings, the splash image stays as laid out.
                 if (companySettings != null) {
                     final ImageView imageView = findViewById(R.id.splash);
-                    if(companySettings.getLogoUrl()!=null){
+                    if(companySettings.getDashboardLogoUrl()!=null){
                         Picasso.get().load(AppConfig.API_BASE_URL+companySettings.getDashboardLogoUrl()).into(imageView,new Callback(){
                             @Override
                             public void onSuccess() {}

@@ -32,8 +32,8 @@ public class DashboardContactUsViewModel extends AndroidViewModel {
     }
 
     /**
-     * A null request sends nothing and only returns the shared live data. Failed or unsuccessful
-     * calls post no status.
+     * A null request sends nothing and only returns the shared live data. A network failure posts
+     * 0; an unsuccessful reply posts no status.
      */
     public LiveData<Integer> addContactUsRequest(VmApiContactRequest contactRequest) {
         if (contactRequest != null) {
@@ -47,7 +47,7 @@ public class DashboardContactUsViewModel extends AndroidViewModel {
 
                 @Override
                 public void onFailure(Call<Integer> call, Throwable t) {
-
+                    contactRequestStatus.setValue(0);
                 }
             });
         }

@@ -84,28 +84,29 @@ public class DashboardOfferViewModel extends AndroidViewModel {
 
 
     /**
-     * Each non-null order gets a new live data. A null order returns the previous one, which is
-     * null if no order was ever placed.
+     * Each non-null order gets a new live data, which its own reply fills. A null order returns
+     * the previous one, which is null if no order was ever placed.
      */
     public LiveData<Integer> addOfferOrder(OfferOrder order) {
         if (order != null) {
-            offerOrderStatus = new MutableLiveData<>();
+            final MutableLiveData<Integer> orderStatus = new MutableLiveData<>();
+            offerOrderStatus = orderStatus;
             dashboardOfferService.getAPI().AddOfferOrder(order, AppConfig.API_TOKEN).enqueue(new Callback<Integer>() {
                 @Override
                 public void onResponse(Call<Integer> call, Response<Integer> response) {
                     // Only status 200 passes the body. Any other reply, such as 201 or 404, posts
-                    // 0, and a network failure posts nothing.
+                    // 0, and so does a network failure.
                     if (response.isSuccessful() && response.code() == 200) {
-                        offerOrderStatus.setValue(response.body());
+                        orderStatus.setValue(response.body());
                     } else {
-                        offerOrderStatus.setValue(0);
+                        orderStatus.setValue(0);
                     }
 
                 }
 
                 @Override
                 public void onFailure(Call<Integer> call, Throwable t) {
-
+                    orderStatus.setValue(0);
                 }
             });
         }

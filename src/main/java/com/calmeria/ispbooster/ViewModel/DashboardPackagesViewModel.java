@@ -81,7 +81,7 @@ public class DashboardPackagesViewModel extends AndroidViewModel implements IFet
 
     /**
      * One status live data serves all orders. Status 200 passes the body, any other reply posts 0,
-     * and a network failure posts nothing.
+     * and so does a network failure.
      */
     public LiveData<Integer> addPackageOrder(PackageOrder order) {
         if (order != null) {
@@ -98,7 +98,7 @@ public class DashboardPackagesViewModel extends AndroidViewModel implements IFet
 
                 @Override
                 public void onFailure(Call<Integer> call, Throwable t) {
-
+                    packageOrderStatus.setValue(0);
                 }
             });
         }

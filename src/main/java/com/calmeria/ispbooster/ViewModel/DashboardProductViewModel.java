@@ -61,7 +61,7 @@ public class DashboardProductViewModel extends AndroidViewModel {
                 @Override
                 public void onResponse(Call<Integer> call, Response<Integer> response) {
                     // Only status 200 passes the body. Any other reply, such as 204, posts 0, and
-                    // a network failure posts nothing.
+                    // so does a network failure.
                     if (response.isSuccessful() && response.code() == 200) {
                         productOrderStatus.setValue(response.body());
                     } else {
@@ -72,7 +72,7 @@ public class DashboardProductViewModel extends AndroidViewModel {
 
                 @Override
                 public void onFailure(Call<Integer> call, Throwable t) {
-
+                    productOrderStatus.setValue(0);
                 }
             });
         }

@@ -31,6 +31,11 @@ public final class GoogleMap {
         return new Marker();
     }
 
+    public void clear() {
+        markers.clear();
+        mapView.showMap();
+    }
+
     /** The text map has only the one type. */
     public void setMapType(int type) {
     }

@@ -52,6 +52,7 @@ public class ViewAdapterAchievements extends RecyclerView.Adapter<ViewAdapterAch
         // The icon name is wrapped in braces so the iconics view renders it as an icon
         if(achive_data.get(position).getImages()!=null)
         {
+            holder.img_thumbnail.setTextSize(36);
             holder.img_thumbnail.setText("{"+achive_data.get(position).getImages().trim()+"}");
         }else
         {

@@ -67,13 +67,13 @@ public class ViewAdapterDashboard extends RecyclerView.Adapter<ViewAdapterDashbo
                 // listed below makes the tap do nothing.
                 String dash_id=holder.textView.getText().toString();
 
-                if(dash_id == "MEDIA")
+                if(dash_id.equals("MEDIA"))
                     Navigation.findNavController((Activity)context, R.id.nav_host_fragment).navigate(R.id.action_Dashboard_to_mediaServerGroup, null);
-                else if(dash_id == "PACKAGE")
+                else if(dash_id.equals("PACKAGE"))
                     Navigation.findNavController((Activity)context, R.id.nav_host_fragment).navigate(R.id.packagesGroup, null);
-                else if(dash_id == "PRODUCT")
+                else if(dash_id.equals("PRODUCT"))
                     Navigation.findNavController((Activity)context, R.id.nav_host_fragment).navigate(R.id.products, null);
-                else if(dash_id == "AREA COVERAGE")
+                else if(dash_id.equals("AREA COVERAGE"))
                     Navigation.findNavController((Activity)context, R.id.nav_host_fragment).navigate(R.id.coverageArea, null);
             }
         });

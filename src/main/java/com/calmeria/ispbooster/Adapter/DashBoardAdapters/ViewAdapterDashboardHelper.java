@@ -82,13 +82,13 @@ public class ViewAdapterDashboardHelper extends RecyclerView.Adapter<ViewAdapter
                 // listed below makes the tap do nothing.
                 String dash_id=holder.textView.getText().toString();
 
-                if(dash_id == "PORTAL")
+                if(dash_id.equals("PORTAL"))
                     Navigation.findNavController((Activity)context, R.id.nav_host_fragment).navigate(R.id.portalContainer, null);
-                else if(dash_id == "ABOUT US")
+                else if(dash_id.equals("ABOUT US"))
                     Navigation.findNavController((Activity)context, R.id.nav_host_fragment).navigate(R.id.about_us, null);
-                else if(dash_id == "SUPPORT")
+                else if(dash_id.equals("SUPPORT"))
                     Navigation.findNavController((Activity)context, R.id.nav_host_fragment).navigate(R.id.support2, null);
-                else if(dash_id == "PAYMENT")
+                else if(dash_id.equals("PAYMENT"))
                 {
                     // Settings are read at tap time, so settings supplied after the cards were
                     // bound still apply.

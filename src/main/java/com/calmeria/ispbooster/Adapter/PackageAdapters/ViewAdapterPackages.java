@@ -67,8 +67,10 @@ public class ViewAdapterPackages extends RecyclerView.Adapter<ViewAdapterPackage
         holder.packageHeader.setText(packageData.get(position).getName());
 
         // Each package content entry becomes its own 12sp TextView in a fixed dark color, with
-        // surrounding whitespace trimmed. An empty array adds no lines.
+        // surrounding whitespace trimmed. An empty array adds no lines. A recycled row first drops
+        // the lines of the package it showed before.
         PackageItems[] packageItems = packageData.get(position).getPackageContents();
+        holder.packageItemsContainer.removeAllViews();
         for(PackageItems items: packageItems){
             TextView textView = new TextView(context);
             textView.setLayoutParams(new ViewGroup.LayoutParams (ViewGroup.LayoutParams.WRAP_CONTENT,

@@ -70,10 +70,8 @@ public class ViewAdapterProducts extends RecyclerView.Adapter<ViewAdapterProduct
                     }
                 }
 
-                product_data = filteredlist;
-
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = product_data;
+                filterResults.values = filteredlist;
                 return filterResults;
             }
 
