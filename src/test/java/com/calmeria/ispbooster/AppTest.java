@@ -1,5 +1,9 @@
 package com.calmeria.ispbooster;
 
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -7,12 +11,14 @@ import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.RecyclerView;
 
 import apiserver.ApiServer;
 
@@ -38,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Runs the app as its host does (see stubs/start/AppStart.java) against the API server stand-in on
@@ -47,6 +54,7 @@ import org.robolectric.RuntimeEnvironment;
 public abstract class AppTest {
     protected ApiServer server;
     protected MainActivity main;
+    protected ActivityController<MainActivity> controller;
 
     @Before
     public void setUpHost() throws Exception {
@@ -87,7 +95,8 @@ public abstract class AppTest {
     }
 
     protected MainActivity launch() throws InterruptedException {
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        main = controller.get();
         run();
         return main;
     }
@@ -158,6 +167,22 @@ public abstract class AppTest {
             }
         }
         return null;
+    }
+
+    /**
+     * Binds the row of an item with an image to one without and back, as scrolling does with a
+     * recycled row: it shows the image or the no-image art, never the other's.
+     */
+    protected static void assertRowShowsImageOrNoImageArt(RecyclerView list, int withImage, int without, int image) {
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(withImage);
+        ImageView picture = row.itemView.findViewById(image);
+        View noImage = row.itemView.findViewById(R.id.noImage);
+        assertNotNull(picture.getDrawable());
+        list.getAdapter().bindViewHolder(row, without);
+        assertTrue(noImage.isShown());
+        assertNull(picture.getDrawable());
+        list.getAdapter().bindViewHolder(row, withImage);
+        assertFalse(noImage.isShown());
     }
 
     protected boolean shows(String text) {

@@ -38,6 +38,15 @@ public class ContactUsTest extends OrderFormTest {
     }
 
     @Test
+    public void unreadableCoordinatesLeaveTheMapWhereItWas() throws Exception {
+        serve(data -> data.getAsJsonObject("companySettings").addProperty("Latitude", ""));
+        launch();
+        navigate(R.id.contact_us2);
+        assertTrue(until(() -> shows("hello@brightwave.example")));
+        assertTrue(map(), map().startsWith("Camera: 0.0, 0.0"));
+    }
+
+    @Test
     public void formChecksNameEmailMessageInOrder() throws Exception {
         launch();
         navigate(R.id.contact_us2);

@@ -107,7 +107,9 @@ public class DashboardTest extends AppTest {
 
     @Test
     public void noticeCardsOpenTheirDetails() throws Exception {
+        serve(data -> data.getAsJsonArray("newsFeed").get(0).getAsJsonObject().remove("NewsFeedImgUrl"));
         launch();
+        assertRowShowsImageOrNoImageArt(main.findViewById(R.id.id_DashboardNotice), 1, 0, R.id.cardview_img_id_news);
         tap("New coverage in Hillside");
         assertNoticeDetails("New coverage in Hillside", "Fibre is now available on every street of Hillside. Order a package from the app.");
         nav().popBackStack();

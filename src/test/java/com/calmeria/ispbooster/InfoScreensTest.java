@@ -12,6 +12,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.graphics.drawable.TransitionDrawable;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.CookieManager;
@@ -21,12 +22,14 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.calmeria.ispbooster.App.AppConfig;
 import com.calmeria.ispbooster.Indicator.AchivmentIndicator;
 import com.calmeria.ispbooster.View.AboutUs;
 import com.calmeria.ispbooster.View.CoverageArea;
 import com.calmeria.ispbooster.View.Dashboard;
+import com.calmeria.ispbooster.View.MainActivity;
 import com.calmeria.ispbooster.View.MediaServer;
 import com.calmeria.ispbooster.View.MediaServerContainer;
 import com.calmeria.ispbooster.View.MediaServerGroup;
@@ -133,17 +136,34 @@ public class InfoScreensTest extends AppTest {
 
     @Test
     public void mediaShowsATabAndPagePerGroupAndOpensTheTappedItem() throws Exception {
+        serve(data -> data.getAsJsonArray("mediaGroups").get(0).getAsJsonObject().getAsJsonArray("apiVmMediaItems")
+                .get(1).getAsJsonObject().remove("MediaItemImageUrl"));
         launch();
         tap("MEDIA");
         MediaServerGroup media = (MediaServerGroup) shown();
         assertEquals(2, media.mediaTabLayout.getTabCount());
         assertEquals("Movies", media.mediaTabLayout.getTabAt(0).getText());
         assertEquals(2, media.getChildFragmentManager().getFragments().size());
+        RecyclerView films = null;
         for (Fragment fragment : media.getChildFragmentManager().getFragments()) {
             MediaServer page = (MediaServer) fragment;
             assertEquals(page.mediaId == 1, withText(page.view, "Film Server") != null);
             assertEquals(page.mediaId == 1, withText(page.view, "Classic Films") != null);
             assertEquals(page.mediaId == 2, withText(page.view, "Local News Channel") != null);
+            films = page.mediaId == 1 ? page.view.findViewById(R.id.recyclerview_id) : films;
+        }
+
+        assertRowShowsImageOrNoImageArt(films, 0, 1, R.id.cardview_img_id_media);
+
+        // Brought back after the app's process was gone, each page shows its own group again.
+        Bundle state = new Bundle();
+        controller.saveInstanceState(state).pause().stop().destroy();
+        main = Robolectric.buildActivity(MainActivity.class).setup(state).get();
+        run();
+        media = (MediaServerGroup) shown();
+        for (Fragment fragment : media.getChildFragmentManager().getFragments()) {
+            MediaServer page = (MediaServer) fragment;
+            assertNotNull(withText(page.view, page.mediaId == 1 ? "Film Server" : "Local News Channel"));
         }
 
         tap("Live TV");
@@ -271,7 +291,7 @@ public class InfoScreensTest extends AppTest {
         assertNotNull(withText(popup.getWindow().getDecorView(), "Mia Torres"));
         popup.dismiss();
 
-        // One click count drives both arrows: to the end on even clicks, back on odd ones.
+        // Each arrow counts its own clicks: to the end on even clicks, back on odd ones.
         assertEquals(1, about.mLinearLayoutManager.findLastCompletelyVisibleItemPosition());
         about.scrollachive.performClick();
         run();
@@ -286,14 +306,27 @@ public class InfoScreensTest extends AppTest {
         assertTrue(withText(main.getWindow().getDecorView(), "Mia Torres").getGlobalVisibleRect(new Rect()));
         about.scrollclient.performClick();
         assertTrue(about.clientscroll.getScrollY() < down);
+
+        // Back from a screen that it leads to, each achievement and feedback shows once.
+        navigate(R.id.action_about_us_to_contact_us2);
+        main.onBackPressed();
+        run();
+        assertEquals(3, about.achievmentsRecyclerView.getAdapter().getItemCount());
+        assertEquals(3, about.recyclerView.getAdapter().getItemCount());
     }
 
     @Test
-    public void aboutUsWithoutFeedbackShowsTheNoFeedbackCard() throws Exception {
-        serve(data -> data.add("feedback", new JsonArray()));
+    public void aboutUsWithoutFeedbackOrAchievementsShowsTheNoFeedbackCardAndTheArrowStillTurns() throws Exception {
+        serve(data -> {
+            data.add("feedback", new JsonArray());
+            data.add("achievements", new JsonArray());
+        });
         launch();
         tap("ABOUT US");
         assertTrue(shows("No client feedback yet"));
+        AboutUs about = (AboutUs) shown();
+        about.scrollachive.performClick();
+        assertNotNull(about.scrollachive.getAnimation());
     }
 
     private void assertOffline(View screen) throws InterruptedException {

@@ -5,6 +5,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.Spinner;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calmeria.ispbooster.Adapter.PackageAdapters.ViewAdapterPackages;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -19,6 +23,13 @@ public class PackagesTest extends OrderFormTest {
         tap("PACKAGE");
         tap("Home Fibre");
         assertTrue(until(() -> shows("50 Mbps download")) && shows("Unlimited fibre plans for homes.") && shows("$25/month"));
+        // A row bound again, as scrolling does, lists its own package's contents alone.
+        RecyclerView packages = view(R.id.recyclerview_packages);
+        ViewAdapterPackages.MyViewHolder row = (ViewAdapterPackages.MyViewHolder) packages.findViewHolderForAdapterPosition(0);
+        packages.getAdapter().bindViewHolder(row, 1);
+        assertEquals(3, row.packageItemsContainer.getChildCount());
+        packages.getAdapter().bindViewHolder(row, 0);
+        assertEquals(2, row.packageItemsContainer.getChildCount());
         tap("Fibre 50");
         Spinner zone = view(R.id.packageZoneSpinner);
         until(() -> zone.getAdapter() != null && field("Package").length() > 0);
