@@ -2,9 +2,8 @@ package com.calmeria.ispbooster;
 
 import static org.junit.Assert.assertEquals;
 
-import d.BufferOutputStream;
-
 import okio.Buffer;
+import okio.BufferOutputStream;
 
 import org.junit.Test;
 

@@ -1,8 +1,6 @@
-package d;
+package okio;
 
 import java.io.OutputStream;
-
-import okio.Buffer;
 
 /** This {@link OutputStream} appends data to the buffer. */
 public class BufferOutputStream extends OutputStream {
