@@ -44,9 +44,7 @@ public class ViewAdapterMediaServer extends RecyclerView.Adapter<ViewAdapterMedi
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(m_Context).inflate(R.layout.mediaserver_item, viewGroup, false);
-        final MyViewHolder holder = new MyViewHolder(view);
-
-        return holder;
+        return new MyViewHolder(view);
     }
 
     @Override
@@ -73,8 +71,8 @@ public class ViewAdapterMediaServer extends RecyclerView.Adapter<ViewAdapterMedi
             @Override
             public void onClick(View v) {
                 if (position != RecyclerView.NO_POSITION) {
-                    MediaServerItem newsItem = m_data.get(position);
-                    triggerView(newsItem.getUrl());
+                    MediaServerItem mediaItem = m_data.get(position);
+                    triggerView(mediaItem.getUrl());
                 }
             }
         });

@@ -59,8 +59,7 @@ public class ViewAdapterNotice extends RecyclerView.Adapter<ViewAdapterNotice.My
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.notice_item, viewGroup, false);
-        final MyViewHolder holder = new MyViewHolder(view);
-        return holder;
+        return new MyViewHolder(view);
     }
 
     @Override
@@ -76,11 +75,11 @@ public class ViewAdapterNotice extends RecyclerView.Adapter<ViewAdapterNotice.My
         holder.continuereading.setColorFilter(Color.parseColor(colors[randNum]));
         holder.newsView.setBackgroundColor(Color.parseColor(colors[randNum]));
 
-        // Text1 fills the headline view, Text2 the body view and Text3 the date view, following
-        // the holder's ids.
-        holder.textView1.setText(newsData.get(position).getText1());
-        holder.textView2.setText(newsData.get(position).getText2());
-        holder.textView3.setText(newsData.get(position).getText3());
+        // The title fills the headline view, the description the body view and the publish date
+        // the date view, following the holder's ids.
+        holder.textView1.setText(newsData.get(position).getTitle());
+        holder.textView2.setText(newsData.get(position).getDescription());
+        holder.textView3.setText(newsData.get(position).getPublishDate());
 
         holder.newsCardview.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -165,14 +164,14 @@ public class ViewAdapterNotice extends RecyclerView.Adapter<ViewAdapterNotice.My
     public void triggerView(NoticeItem item) {
         // Passes thumbnail, headline and body as navigation arguments; context must be an Activity
         // that hosts nav_host_fragment.
-        NoticeDirections.ActionNewsToNewsDetails details = NoticeDirections.actionNewsToNewsDetails(item.getThumbnail(), item.getText1(), item.getText2());
+        NoticeDirections.ActionNewsToNewsDetails details = NoticeDirections.actionNewsToNewsDetails(item.getThumbnail(), item.getTitle(), item.getDescription());
         Navigation.findNavController((Activity) context, R.id.nav_host_fragment).navigate(details);
     }
 
     //Dashboard Fragment -- News Fragment detail view
     public void triggerViewDashBoard(NoticeItem item) {
         // Same arguments as triggerView, but through the action that starts from the Dashboard.
-        DashboardDirections.ActionDashboardToNewsDetails details = DashboardDirections.actionDashboardToNewsDetails(item.getThumbnail(), item.getText1(), item.getText2());
+        DashboardDirections.ActionDashboardToNewsDetails details = DashboardDirections.actionDashboardToNewsDetails(item.getThumbnail(), item.getTitle(), item.getDescription());
         Navigation.findNavController((Activity) context, R.id.nav_host_fragment).navigate(details);
     }
 }

@@ -64,8 +64,7 @@ public class ViewAdapterOffer extends RecyclerView.Adapter<ViewAdapterOffer.MyVi
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.offer_item, parent, false);
-        final MyViewHolder holder = new MyViewHolder(view);
-        return holder;
+        return new MyViewHolder(view);
     }
 
     @Override
@@ -108,8 +107,8 @@ public class ViewAdapterOffer extends RecyclerView.Adapter<ViewAdapterOffer.MyVi
         });
         // The description arrives as HTML and is rendered as styled text; terms, date and tags are
         // shown as plain strings.
-        Spanned termsConditions = Html.fromHtml(offerItems.get(position).getDescription());
-        holder.offerContainer.setText(termsConditions);
+        Spanned description = Html.fromHtml(offerItems.get(position).getDescription());
+        holder.offerContainer.setText(description);
         holder.terms.setText(offerItems.get(position).getTermsAndConditions());
         holder.dateTime.setText(offerItems.get(position).getEffectiveTo());
         holder.percentage.setText(offerItems.get(position).getOfferPercentage());

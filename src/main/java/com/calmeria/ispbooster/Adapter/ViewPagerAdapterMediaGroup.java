@@ -34,8 +34,7 @@ public class ViewPagerAdapterMediaGroup extends FragmentStatePagerAdapter {
             if (each.getMediaGroupName().equals(tab)) {
                 MediaServer fragment = new MediaServer();
                 // The header id is a string, so a non-numeric value throws NumberFormatException.
-                int id = Integer.parseInt(each.getMediaGroupHeaderId());
-                fragment.setMediaId(id);
+                fragment.setMediaId(Integer.parseInt(each.getMediaGroupHeaderId()));
                 return fragment;
             }
         }

@@ -14,11 +14,7 @@ public class AchievementsItem {
         return desc;
     }
 
-    /**
-     * getImages and setImages read and write the thumbnail field. There is no separate images
-     * field.
-     */
-    public String getImages() {
+    public String getThumbnail() {
         return thumbnail;
     }
 
@@ -30,8 +26,8 @@ public class AchievementsItem {
         this.desc = desc;
     }
 
-    public void setImages(String images) {
-        this.thumbnail = images;
+    public void setThumbnail(String thumbnail) {
+        this.thumbnail = thumbnail;
     }
 
     public void setTitle(String title) {

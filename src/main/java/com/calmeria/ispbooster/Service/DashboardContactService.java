@@ -6,8 +6,4 @@ public class DashboardContactService extends ApiService<IAboutUsContact> {
     public DashboardContactService() {
         super(IAboutUsContact.class);
     }
-
-    public IAboutUsContact getApi() {
-        return getAPI();
-    }
 }

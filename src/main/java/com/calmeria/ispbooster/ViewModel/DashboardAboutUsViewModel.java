@@ -31,7 +31,7 @@ public class DashboardAboutUsViewModel extends AndroidViewModel {
     public AboutUsCompanySettingsService aboutUsCompanySettingsService;
     public MutableLiveData<List<Achievement>> achievementList;
     public MutableLiveData<List<Feedback>> feedbackList;
-    public MutableLiveData<CompanySettings> comapanysettingsList;
+    public MutableLiveData<CompanySettings> companySettingsList;
 
     public DashboardAboutUsViewModel(@NonNull Application application) {
         super(application);
@@ -67,7 +67,7 @@ public class DashboardAboutUsViewModel extends AndroidViewModel {
             @Override
             public void onResponse(Call<CompanySettings> call, Response<CompanySettings> response) {
                 if (response.isSuccessful()) {
-                    comapanysettingsList.setValue(response.body());
+                    companySettingsList.setValue(response.body());
                 }
             }
 
@@ -107,11 +107,11 @@ public class DashboardAboutUsViewModel extends AndroidViewModel {
     public LiveData<CompanySettings> getCompanySettingsList() {
         // Same load-once rule as getAchievementList. It is created before the load because the
         // callback writes here.
-        if (comapanysettingsList == null) {
-            comapanysettingsList = new MutableLiveData<>();
+        if (companySettingsList == null) {
+            companySettingsList = new MutableLiveData<>();
             loadCompanySettingsList();
         }
-        return comapanysettingsList;
+        return companySettingsList;
     }
 
     public LiveData<List<Feedback>> getFeedbackList() {

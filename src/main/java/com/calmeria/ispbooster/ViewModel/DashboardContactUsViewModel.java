@@ -37,7 +37,7 @@ public class DashboardContactUsViewModel extends AndroidViewModel {
      */
     public LiveData<Integer> addContactUsRequest(VmApiContactRequest contactRequest) {
         if (contactRequest != null) {
-            dashboardContactService.getApi().AddcontactRequest(contactRequest, AppConfig.API_TOKEN).enqueue(new Callback<Integer>() {
+            dashboardContactService.getAPI().AddcontactRequest(contactRequest, AppConfig.API_TOKEN).enqueue(new Callback<Integer>() {
                 @Override
                 public void onResponse(Call<Integer> call, Response<Integer> response) {
                     if (response.isSuccessful()) {

@@ -50,7 +50,7 @@ public class DashboardMediaServerViewModel extends AndroidViewModel {
     /**
      * Fetches the servers of one group. A failed call leaves the live data with no value.
      */
-    private void loadPackageList(int groupId) {
+    private void loadMediaServerList(int groupId) {
         dashboardMediaServerService.getAPI().GetMediaServerList(groupId, AppConfig.API_TOKEN).enqueue(new Callback<List<MediaServerItem>>() {
             @Override
             public void onResponse(Call<List<MediaServerItem>> call, Response<List<MediaServerItem>> response) {
@@ -84,7 +84,7 @@ public class DashboardMediaServerViewModel extends AndroidViewModel {
 
         if (mediaServerList == null) {
             mediaServerList = new MutableLiveData<>();
-            loadPackageList(groupId);
+            loadMediaServerList(groupId);
         }
         return mediaServerList;
     }

@@ -32,7 +32,7 @@ public class DashboardNewsFeedViewModel extends AndroidViewModel {
     /**
      * Only successful responses are passed on. A failure leaves newsFeedList with no value.
      */
-    private void loadServices() {
+    private void loadNewsFeedList() {
         dashboardNewsFeedService.getAPI().GetNewsFeedList(AppConfig.API_TOKEN).enqueue(new Callback<List<Notice>>() {
             @Override
             public void onResponse(Call<List<Notice>> call, Response<List<Notice>> response) {
@@ -50,9 +50,9 @@ public class DashboardNewsFeedViewModel extends AndroidViewModel {
     public LiveData<List<Notice>> getNewsFeedList() {
         // Load only once; later calls reuse the existing live data
         if (newsFeedList == null) {
-            // Created before loadServices, because its callback writes into this field.
+            // Created before loadNewsFeedList, because its callback writes into this field.
             newsFeedList = new MutableLiveData<>();
-            loadServices();
+            loadNewsFeedList();
         }
         return newsFeedList;
     }

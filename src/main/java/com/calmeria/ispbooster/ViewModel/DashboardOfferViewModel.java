@@ -45,8 +45,7 @@ public class DashboardOfferViewModel extends AndroidViewModel {
 
                 if (response.isSuccessful()) {
                     if (response.body() != null && response.body().size() > 0) {
-                        List<Offer> offers = response.body();
-                        for (Offer item : offers) {
+                        for (Offer item : response.body()) {
                             // The id arrives as text, and a non-numeric one throws
                             // NumberFormatException out of this callback.
                             if (Integer.parseInt(item.getOfferId()) == offerId) {

@@ -25,17 +25,17 @@ public class FetchAllPackagesFromPackageGroups extends AsyncTask<Void,Void,List<
     @Override
     public List<Packages> doInBackground(Void... voids) {
         List<Packages> packages =new ArrayList<>();
-        Call<List<PackageGroup>> packageGroup = dashboardPackagesService.getAPI().GetPackageGroup(AppConfig.API_TOKEN);
+        Call<List<PackageGroup>> packageGroupCall = dashboardPackagesService.getAPI().GetPackageGroup(AppConfig.API_TOKEN);
         List<PackageGroup> packageGroups;
         try {
-            packageGroups=packageGroup.execute().body();
+            packageGroups=packageGroupCall.execute().body();
             if (packageGroups!=null) {
-                for (PackageGroup packageGroup1 : packageGroups) {
-                    List<Packages> packages1 = dashboardPackagesService.getAPI().GetPackageList(packageGroup1.getPackageGroupHeaderId(),AppConfig.API_TOKEN).execute().body();
+                for (PackageGroup group : packageGroups) {
+                    List<Packages> groupPackages = dashboardPackagesService.getAPI().GetPackageList(group.getPackageGroupHeaderId(),AppConfig.API_TOKEN).execute().body();
                     // Groups whose package list is null or empty add nothing.
-                    if (packages1!=null && packages1.size()>0){
-                        for (Packages packages2 : packages1) {
-                            packages.add(packages2);
+                    if (groupPackages!=null && groupPackages.size()>0){
+                        for (Packages aPackage : groupPackages) {
+                            packages.add(aPackage);
                         }
                     }
                 }

@@ -50,10 +50,10 @@ public class ViewAdapterAchievements extends RecyclerView.Adapter<ViewAdapterAch
         holder.img_thumbnail.setTextColor(Color.parseColor(colors[index]));
 
         // The icon name is wrapped in braces so the iconics view renders it as an icon
-        if(achive_data.get(position).getImages()!=null)
+        if(achive_data.get(position).getThumbnail()!=null)
         {
             holder.img_thumbnail.setTextSize(36);
-            holder.img_thumbnail.setText("{"+achive_data.get(position).getImages().trim()+"}");
+            holder.img_thumbnail.setText("{"+achive_data.get(position).getThumbnail().trim()+"}");
         }else
         {
             // A smaller size lets the fallback label fit where the icon would be.
@@ -82,10 +82,10 @@ public class ViewAdapterAchievements extends RecyclerView.Adapter<ViewAdapterAch
         public MyViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            // achievments_item must contain these ids with these view types, or the casts fail.
-            textView1 = (TextView) itemView.findViewById(R.id.achievments_title);
-            textView2 = (TextView) itemView.findViewById(R.id.achievments_description);
-            img_thumbnail = (IconicsTextView) itemView.findViewById(R.id.achievments_image_view);
+            // achievments_item must contain these ids with these view types, or the lookups fail.
+            textView1 = itemView.findViewById(R.id.achievments_title);
+            textView2 = itemView.findViewById(R.id.achievments_description);
+            img_thumbnail = itemView.findViewById(R.id.achievments_image_view);
         }
     }
 }

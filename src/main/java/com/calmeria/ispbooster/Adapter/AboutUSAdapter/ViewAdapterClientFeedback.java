@@ -66,22 +66,22 @@ public class ViewAdapterClientFeedback extends RecyclerView.Adapter<ViewAdapterC
             {
                 // The item is looked up from the position captured when this row was bound. Both
                 // the card and the read-more label open the same popup.
-                showAddItemDialog(cl_context, v, cl_data.get(position));
+                showFeedbackDialog(cl_context, v, cl_data.get(position));
             }
         });
 
-        holder.img_thumbnail.setOnClickListener(new View.OnClickListener()
+        holder.readMore.setOnClickListener(new View.OnClickListener()
         {
             @Override
             public void onClick(View v)
             {
-                showAddItemDialog(cl_context, v, cl_data.get(position));
+                showFeedbackDialog(cl_context, v, cl_data.get(position));
             }
         });
 
         // OR-ing keeps the label's existing paint flags and only adds the underline, so it reads
         // as a link. Repeating this on reuse leaves the bit set.
-        holder.img_thumbnail.setPaintFlags(holder.img_thumbnail.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+        holder.readMore.setPaintFlags(holder.readMore.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 
     }
 
@@ -96,13 +96,13 @@ public class ViewAdapterClientFeedback extends RecyclerView.Adapter<ViewAdapterC
      * Builds a new popup_message dialog on every click, with the user as the headline and the full
      * comment as the body. The close label dismisses only this dialog.
      */
-    private void showAddItemDialog(Context c, View v, ClientFeedbackItem item)
+    private void showFeedbackDialog(Context context, View v, ClientFeedbackItem item)
     {
-        final Dialog dialog = new Dialog(c);
+        final Dialog dialog = new Dialog(context);
         dialog.setContentView(R.layout.popup_message);
-        final TextView txtclose =(TextView) dialog.findViewById(R.id.txtclose);
-        final TextView headline_popupmsg = (TextView) dialog.findViewById(R.id.headline_popupmsg);
-        final TextView details_popupmsg = (TextView) dialog.findViewById(R.id.textdetails_popupmsg);
+        final TextView txtclose =dialog.findViewById(R.id.txtclose);
+        final TextView headline_popupmsg = dialog.findViewById(R.id.headline_popupmsg);
+        final TextView details_popupmsg = dialog.findViewById(R.id.textdetails_popupmsg);
 
         headline_popupmsg.setText(item.getUser());
         details_popupmsg.setText(item.getComment());
@@ -125,18 +125,18 @@ public class ViewAdapterClientFeedback extends RecyclerView.Adapter<ViewAdapterC
 
         public TextView textView1;
         public TextView textView2;
-        public TextView img_thumbnail;
+        public TextView readMore;
         public LinearLayout linearLayout;
         public CardView cardView;
 
         public MyViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            textView1 = (TextView) itemView.findViewById(R.id.cardview_name_id_clientfeedback);
-            textView2 = (TextView) itemView.findViewById(R.id.cardview_comments_id_clientfeedback);
-            linearLayout = (LinearLayout) itemView.findViewById(R.id.linaer_client);
-            img_thumbnail = (TextView) itemView.findViewById(R.id.readmoreID);
-            cardView=(CardView)itemView.findViewById(R.id.cardview_id_client);
+            textView1 = itemView.findViewById(R.id.cardview_name_id_clientfeedback);
+            textView2 = itemView.findViewById(R.id.cardview_comments_id_clientfeedback);
+            linearLayout = itemView.findViewById(R.id.linaer_client);
+            readMore = itemView.findViewById(R.id.readmoreID);
+            cardView=itemView.findViewById(R.id.cardview_id_client);
         }
     }
 

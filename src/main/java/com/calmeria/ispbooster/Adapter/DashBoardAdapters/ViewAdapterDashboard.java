@@ -53,9 +53,9 @@ public class ViewAdapterDashboard extends RecyclerView.Adapter<ViewAdapterDashbo
     {
         holder.textView.setText(dashboardItem.get(position).getText());
 
-        RequestBuilder<Drawable> requestBuilder = Glide.with(context).load(Integer.valueOf(dashboardItem.get(position).getThumbnail()));
+        RequestBuilder<Drawable> requestBuilder = Glide.with(context).load(dashboardItem.get(position).getThumbnail());
         requestBuilder.transition(DrawableTransitionOptions.withCrossFade());
-        requestBuilder.apply(((RequestOptions) new RequestOptions().override(100, 100).placeholder(R.color.white).error(R.drawable.ic_blank_image)).centerCrop()).into(holder.img_thumbnail);
+        requestBuilder.apply(new RequestOptions().override(100, 100).placeholder(R.color.white).error(R.drawable.ic_blank_image).centerCrop()).into(holder.img_thumbnail);
 
         // Navigate according to the card's label
         holder.cardView.setOnClickListener(new View.OnClickListener()
@@ -65,15 +65,15 @@ public class ViewAdapterDashboard extends RecyclerView.Adapter<ViewAdapterDashbo
             {
                 // The destination follows the displayed label text, not the position. A label not
                 // listed below makes the tap do nothing.
-                String dash_id=holder.textView.getText().toString();
+                String label=holder.textView.getText().toString();
 
-                if(dash_id.equals("MEDIA"))
+                if(label.equals("MEDIA"))
                     Navigation.findNavController((Activity)context, R.id.nav_host_fragment).navigate(R.id.action_Dashboard_to_mediaServerGroup, null);
-                else if(dash_id.equals("PACKAGE"))
+                else if(label.equals("PACKAGE"))
                     Navigation.findNavController((Activity)context, R.id.nav_host_fragment).navigate(R.id.packagesGroup, null);
-                else if(dash_id.equals("PRODUCT"))
+                else if(label.equals("PRODUCT"))
                     Navigation.findNavController((Activity)context, R.id.nav_host_fragment).navigate(R.id.products, null);
-                else if(dash_id.equals("AREA COVERAGE"))
+                else if(label.equals("AREA COVERAGE"))
                     Navigation.findNavController((Activity)context, R.id.nav_host_fragment).navigate(R.id.coverageArea, null);
             }
         });
@@ -98,9 +98,9 @@ public class ViewAdapterDashboard extends RecyclerView.Adapter<ViewAdapterDashbo
             super(itemView);
 
             // dashboard_item must contain these ids with these view types, or the casts fail.
-            textView = (TextView) itemView.findViewById(R.id.cardview_text_id_dashboard);
-            img_thumbnail = (ImageView) itemView.findViewById(R.id.cardview_img_id_dashboard);
-            cardView = (RelativeLayout) itemView.findViewById(R.id.cardview_id_dashboard);
+            textView = itemView.findViewById(R.id.cardview_text_id_dashboard);
+            img_thumbnail = itemView.findViewById(R.id.cardview_img_id_dashboard);
+            cardView = itemView.findViewById(R.id.cardview_id_dashboard);
         }
     }
 }

@@ -50,9 +50,9 @@ public class ViewAdapterDashboardHelper extends RecyclerView.Adapter<ViewAdapter
      * Until this is called, companySettings is null and a PAYMENT tap is ignored. A null argument
      * has the same effect.
      */
-    public void SetCompanySettings(CompanySettings cs)
+    public void SetCompanySettings(CompanySettings companySettings)
     {
-        this.companySettings=cs;
+        this.companySettings=companySettings;
     }
 
     @NonNull
@@ -68,9 +68,9 @@ public class ViewAdapterDashboardHelper extends RecyclerView.Adapter<ViewAdapter
     {
         holder.textView.setText(dashboardItem.get(position).getText());
 
-        RequestBuilder<Drawable> requestBuilder = Glide.with(context).load(Integer.valueOf(dashboardItem.get(position).getThumbnail()));
+        RequestBuilder<Drawable> requestBuilder = Glide.with(context).load(dashboardItem.get(position).getThumbnail());
         requestBuilder.transition(DrawableTransitionOptions.withCrossFade());
-        requestBuilder.apply(((RequestOptions) new RequestOptions().override(100, 100).placeholder(R.color.white).error(R.drawable.ic_blank_image)).centerCrop()).into(holder.img_thumbnail);
+        requestBuilder.apply(new RequestOptions().override(100, 100).placeholder(R.color.white).error(R.drawable.ic_blank_image).centerCrop()).into(holder.img_thumbnail);
 
         // Navigate according to the card's label
         holder.cardView.setOnClickListener(new View.OnClickListener()
@@ -80,15 +80,15 @@ public class ViewAdapterDashboardHelper extends RecyclerView.Adapter<ViewAdapter
             {
                 // The destination follows the displayed label text, not the position. A label not
                 // listed below makes the tap do nothing.
-                String dash_id=holder.textView.getText().toString();
+                String label=holder.textView.getText().toString();
 
-                if(dash_id.equals("PORTAL"))
+                if(label.equals("PORTAL"))
                     Navigation.findNavController((Activity)context, R.id.nav_host_fragment).navigate(R.id.portalContainer, null);
-                else if(dash_id.equals("ABOUT US"))
+                else if(label.equals("ABOUT US"))
                     Navigation.findNavController((Activity)context, R.id.nav_host_fragment).navigate(R.id.about_us, null);
-                else if(dash_id.equals("SUPPORT"))
+                else if(label.equals("SUPPORT"))
                     Navigation.findNavController((Activity)context, R.id.nav_host_fragment).navigate(R.id.support2, null);
-                else if(dash_id.equals("PAYMENT"))
+                else if(label.equals("PAYMENT"))
                 {
                     // Settings are read at tap time, so settings supplied after the cards were
                     // bound still apply.
@@ -132,9 +132,9 @@ public class ViewAdapterDashboardHelper extends RecyclerView.Adapter<ViewAdapter
         public MyViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            textView = (TextView) itemView.findViewById(R.id.cardview_text_id_dashboard);
-            img_thumbnail = (ImageView) itemView.findViewById(R.id.cardview_img_id_dashboard);
-            cardView = (RelativeLayout) itemView.findViewById(R.id.cardview_id_dashboard);
+            textView = itemView.findViewById(R.id.cardview_text_id_dashboard);
+            img_thumbnail = itemView.findViewById(R.id.cardview_img_id_dashboard);
+            cardView = itemView.findViewById(R.id.cardview_id_dashboard);
         }
     }
 }

@@ -61,7 +61,7 @@ public class ViewAdapterPromotionBanner extends RecyclerView.Adapter<ViewAdapter
         public MyViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            imageView = (ImageView)itemView.findViewById(R.id.promotionid);
+            imageView = itemView.findViewById(R.id.promotionid);
         }
     }
 }

@@ -83,11 +83,10 @@ public class ViewAdapterPackages extends RecyclerView.Adapter<ViewAdapterPackage
             holder.packageItemsContainer.addView(textView);
         }
 
-        // -1 means no adapter position
         holder.packcardview.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (position != -1) {
+                if (position != RecyclerView.NO_POSITION) {
                     PackagesItem clickedPackagesItem = packageData.get(position);
                     triggerView(clickedPackagesItem);
                 }
@@ -97,7 +96,7 @@ public class ViewAdapterPackages extends RecyclerView.Adapter<ViewAdapterPackage
         holder.packageImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (position != -1) {
+                if (position != RecyclerView.NO_POSITION) {
                     PackagesItem clickedPackagesItem = packageData.get(position);
                     triggerView(clickedPackagesItem);
                 }
@@ -109,8 +108,7 @@ public class ViewAdapterPackages extends RecyclerView.Adapter<ViewAdapterPackage
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(context).inflate(R.layout.packages_item, parent, false);
-        MyViewHolder recyclerViewHolder = new MyViewHolder(v);
-        return recyclerViewHolder;
+        return new MyViewHolder(v);
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {

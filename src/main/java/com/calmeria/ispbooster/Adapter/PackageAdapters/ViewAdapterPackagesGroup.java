@@ -57,13 +57,12 @@ public class ViewAdapterPackagesGroup extends RecyclerView.Adapter<ViewAdapterPa
         // getImageurl() is a relative path appended to API_BASE_URL. triggerView passes the raw
         // relative value on, not this full URL.
         String url = AppConfig.API_BASE_URL + packageGroupData.get(position).getImageurl();
-        Picasso.get().load(url).into(holder.imageul);
+        Picasso.get().load(url).into(holder.imageFromUrl);
 
-        // -1 means no adapter position
         holder.cardView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (position != -1) {
+                if (position != RecyclerView.NO_POSITION) {
                     PackageGroupItem clickeditem = packageGroupData.get(position);
                     triggerView(clickeditem);
                 }
@@ -74,7 +73,7 @@ public class ViewAdapterPackagesGroup extends RecyclerView.Adapter<ViewAdapterPa
         holder.packgroupImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (position != -1) {
+                if (position != RecyclerView.NO_POSITION) {
                     PackageGroupItem clickeditem = packageGroupData.get(position);
                     triggerView(clickeditem);
                 }
@@ -85,14 +84,13 @@ public class ViewAdapterPackagesGroup extends RecyclerView.Adapter<ViewAdapterPa
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(context).inflate(R.layout.package_group_items, parent, false);
-        MyViewHolder recyclerViewHolder = new MyViewHolder(v);
-        return recyclerViewHolder;
+        return new MyViewHolder(v);
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
         public CardView cardView;
         public TextView Title, Des;
-        public ImageView packgroupImage,imageul;
+        public ImageView packgroupImage,imageFromUrl;
         public View packageview;
 
         public MyViewHolder(View view) {
@@ -102,7 +100,7 @@ public class ViewAdapterPackagesGroup extends RecyclerView.Adapter<ViewAdapterPa
             cardView = view.findViewById(R.id.cardview_id_packagesGroup);
             packageview = view.findViewById(R.id.package_view);
             packgroupImage = view.findViewById(R.id.packagesGroup_image);
-            imageul = view.findViewById(R.id.imageurl);
+            imageFromUrl = view.findViewById(R.id.imageurl);
         }
     }
 

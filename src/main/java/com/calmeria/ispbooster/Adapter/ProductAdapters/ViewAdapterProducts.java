@@ -93,10 +93,10 @@ public class ViewAdapterProducts extends RecyclerView.Adapter<ViewAdapterProduct
 
         public MyHolderView(View view) {
             super(view);
-            detailsTextView = (TextView) view.findViewById(R.id.cardview_details_id_product);
-            priceTextView = (TextView) view.findViewById(R.id.cardview_price_id_product);
-            img_thumbnail = (ImageView) view.findViewById(R.id.cardview_img_id_products);
-            productdetails = (CardView) view.findViewById(R.id.cardview_id_product);
+            detailsTextView = view.findViewById(R.id.cardview_details_id_product);
+            priceTextView = view.findViewById(R.id.cardview_price_id_product);
+            img_thumbnail = view.findViewById(R.id.cardview_img_id_products);
+            productdetails = view.findViewById(R.id.cardview_id_product);
             menuItem = view.findViewById(R.id.ib_popup_menu);
         }
     }
@@ -121,7 +121,7 @@ public class ViewAdapterProducts extends RecyclerView.Adapter<ViewAdapterProduct
             final String imageUrl = AppConfig.API_BASE_URL + imagepath;
             Picasso.get().load(imageUrl).into(holder.img_thumbnail);
         } else {
-            final RequestBuilder<Drawable> glideRequest = Glide.with(context).load(Integer.valueOf(R.drawable.ic_no_image));
+            final RequestBuilder<Drawable> glideRequest = Glide.with(context).load(R.drawable.ic_no_image);
             glideRequest.transition(DrawableTransitionOptions.withCrossFade());
             glideRequest.apply(new RequestOptions().override(250, 190).placeholder(R.drawable.ic_no_image))
                     .into(holder.img_thumbnail);
@@ -130,8 +130,7 @@ public class ViewAdapterProducts extends RecyclerView.Adapter<ViewAdapterProduct
         holder.productdetails.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // -1 means no adapter position
-                if (position != -1) {
+                if (position != RecyclerView.NO_POSITION) {
                     ProductsItem clickedItem = product_data.get(position);
                     triggerViewDetails(clickedItem);
                 }
@@ -152,8 +151,7 @@ public class ViewAdapterProducts extends RecyclerView.Adapter<ViewAdapterProduct
     public MyHolderView onCreateViewHolder(ViewGroup parent, int viewTypes) {
 
         View v = LayoutInflater.from(context).inflate(R.layout.products_item, parent, false);
-        MyHolderView holder = new MyHolderView(v);
-        return holder;
+        return new MyHolderView(v);
     }
 
     //Menuvisible

@@ -49,8 +49,8 @@ public class ChildSupportAdapter extends ExpandableRecyclerViewAdapter <ParentSu
     public void onBindChildViewHolder(ChildSupportHolder holder, int flatPosition, ExpandableGroup group, int childIndex) {
         // childIndex indexes group.getItems(). Each item there must be a ChildSupport, or this
         // cast throws ClassCastException.
-        ChildSupport profession = (ChildSupport) group.getItems().get(childIndex);
-        holder.bind(profession);
+        ChildSupport childSupport = (ChildSupport) group.getItems().get(childIndex);
+        holder.bind(childSupport);
     }
 
     @Override
