@@ -19,8 +19,8 @@ public class DashboardArgs implements NavArgs {
     /**
      * The map is copied, so later Builder changes do not affect an already built instance.
      */
-    private DashboardArgs(HashMap hashMap) {
-        this.arguments.putAll(hashMap);
+    private DashboardArgs(HashMap argumentsMap) {
+        this.arguments.putAll(argumentsMap);
     }
 
     /**
@@ -31,8 +31,8 @@ public class DashboardArgs implements NavArgs {
         DashboardArgs dashBoardArgs = new DashboardArgs();
         bundle.setClassLoader(DashboardArgs.class.getClassLoader());
         if (bundle.containsKey("newsfeed")) {
-            String string = bundle.getString("newsfeed");
-            dashBoardArgs.arguments.put("newsfeed", string);
+            String newsfeed = bundle.getString("newsfeed");
+            dashBoardArgs.arguments.put("newsfeed", newsfeed);
             return dashBoardArgs;
         }
         throw new IllegalArgumentException("Required argument \"newsfeed\" is missing and does not have an android:defaultValue");
@@ -68,14 +68,14 @@ public class DashboardArgs implements NavArgs {
     }
 
     public int hashCode() {
-        int i;
+        int newsfeedHash;
         if (getNewsfeed() != null) {
-            i = getNewsfeed().hashCode();
+            newsfeedHash = getNewsfeed().hashCode();
         } else {
-            i = 0;
+            newsfeedHash = 0;
         }
         // A null or absent value hashes to 31; otherwise the string's hash plus 31.
-        return i + 31;
+        return newsfeedHash + 31;
     }
 
     public Bundle toBundle() {
@@ -100,11 +100,11 @@ public class DashboardArgs implements NavArgs {
         }
 
         /**
-         * Always stores the key, even when str is null, so the built args pass fromBundle after a
+         * Always stores the key, even when newsfeed is null, so the built args pass fromBundle after a
          * round trip.
          */
-        public Builder(String str) {
-            this.arguments.put("newsfeed", str);
+        public Builder(String newsfeed) {
+            this.arguments.put("newsfeed", newsfeed);
         }
 
         public DashboardArgs build() {
@@ -115,8 +115,8 @@ public class DashboardArgs implements NavArgs {
             return (String) this.arguments.get("newsfeed");
         }
 
-        public Builder setNewsfeed(String str) {
-            this.arguments.put("newsfeed", str);
+        public Builder setNewsfeed(String newsfeed) {
+            this.arguments.put("newsfeed", newsfeed);
             return this;
         }
     }

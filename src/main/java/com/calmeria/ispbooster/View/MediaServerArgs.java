@@ -16,8 +16,8 @@ public class MediaServerArgs implements NavArgs {
     public MediaServerArgs() {
     }
 
-    private MediaServerArgs(HashMap hashMap) {
-        arguments.putAll(hashMap);
+    private MediaServerArgs(HashMap argumentsMap) {
+        arguments.putAll(argumentsMap);
     }
 
     /**
@@ -78,15 +78,13 @@ public class MediaServerArgs implements NavArgs {
          * The map is copied, so later setters on the builder leave the source args unchanged.
          */
         public Builder(MediaServerArgs mediaServerArgs) {
-            HashMap hashMap = new HashMap();
-            this.arguments = hashMap;
-            hashMap.putAll(mediaServerArgs.arguments);
+            this.arguments = new HashMap();
+            this.arguments.putAll(mediaServerArgs.arguments);
         }
 
-        public Builder(int i) {
-            HashMap hashMap = new HashMap();
-            this.arguments = hashMap;
-            hashMap.put("mediaId", Integer.valueOf(i));
+        public Builder(int mediaId) {
+            this.arguments = new HashMap();
+            this.arguments.put("mediaId", Integer.valueOf(mediaId));
         }
 
         public MediaServerArgs build() {
@@ -99,8 +97,8 @@ public class MediaServerArgs implements NavArgs {
             return ((Integer) this.arguments.get("mediaId")).intValue();
         }
 
-        public Builder setMediaId(int i) {
-            this.arguments.put("mediaId", Integer.valueOf(i));
+        public Builder setMediaId(int mediaId) {
+            this.arguments.put("mediaId", Integer.valueOf(mediaId));
             return this;
         }
     }

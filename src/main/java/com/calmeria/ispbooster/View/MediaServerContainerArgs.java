@@ -18,8 +18,8 @@ public class MediaServerContainerArgs implements NavArgs {
     /**
      * Copies the given map, so the builder's map is not shared.
      */
-    private MediaServerContainerArgs(HashMap hashMap) {
-        arguments.putAll(hashMap);
+    private MediaServerContainerArgs(HashMap argumentsMap) {
+        arguments.putAll(argumentsMap);
     }
 
     /**
@@ -30,9 +30,9 @@ public class MediaServerContainerArgs implements NavArgs {
         MediaServerContainerArgs mediaServerContainerArgs = new MediaServerContainerArgs();
         bundle.setClassLoader(MediaServerContainerArgs.class.getClassLoader());
         if (bundle.containsKey("websiteUrl")) {
-            String string = bundle.getString("websiteUrl");
-            if (string != null) {
-                mediaServerContainerArgs.arguments.put("websiteUrl", string);
+            String websiteUrl = bundle.getString("websiteUrl");
+            if (websiteUrl != null) {
+                mediaServerContainerArgs.arguments.put("websiteUrl", websiteUrl);
                 return mediaServerContainerArgs;
             }
             throw new IllegalArgumentException("Argument \"websiteUrl\" is marked as non-null but was passed a null value.");
@@ -86,9 +86,8 @@ public class MediaServerContainerArgs implements NavArgs {
          * Copies the map, so changes made through the builder leave the source args unchanged.
          */
         public Builder(MediaServerContainerArgs mediaServerContainerArgs) {
-            HashMap hashMap = new HashMap();
-            this.arguments = hashMap;
-            hashMap.putAll(mediaServerContainerArgs.arguments);
+            this.arguments = new HashMap();
+            this.arguments.putAll(mediaServerContainerArgs.arguments);
         }
 
         /**
@@ -96,10 +95,9 @@ public class MediaServerContainerArgs implements NavArgs {
          * them always hold a non-null URL.
          */
         public Builder(String websiteUrl) {
-            HashMap hashMap = new HashMap();
-            this.arguments = hashMap;
+            this.arguments = new HashMap();
             if (websiteUrl != null) {
-                hashMap.put("websiteUrl", websiteUrl);
+                this.arguments.put("websiteUrl", websiteUrl);
                 return;
             }
             throw new IllegalArgumentException("Argument \"websiteUrl\" is marked as non-null but was passed a null value.");
