@@ -170,8 +170,8 @@ public class InfoScreensTest extends AppTest {
         assertEquals(1, media.mediaViewPager.getCurrentItem());
         tap("Local News Channel");
         MediaServerContainer container = started(MediaServerContainer.class);
-        assertEquals(AppConfig.API_BASE_URL + "media/3", shadowOf(container.WebView).getLastLoadedUrl());
-        assertTitledByPage(container, container.WebView);
+        assertEquals(AppConfig.API_BASE_URL + "media/3", shadowOf(container.webView).getLastLoadedUrl());
+        assertTitledByPage(container, container.webView);
     }
 
     @Test
@@ -292,13 +292,13 @@ public class InfoScreensTest extends AppTest {
         popup.dismiss();
 
         // Each arrow counts its own clicks: to the end on even clicks, back on odd ones.
-        assertEquals(1, about.mLinearLayoutManager.findLastCompletelyVisibleItemPosition());
+        assertEquals(1, about.achievementsLayoutManager.findLastCompletelyVisibleItemPosition());
         about.scrollachive.performClick();
         run();
-        assertEquals(2, about.mLinearLayoutManager.findLastCompletelyVisibleItemPosition());
+        assertEquals(2, about.achievementsLayoutManager.findLastCompletelyVisibleItemPosition());
         about.scrollachive.performClick();
         run();
-        assertEquals(0, about.mLinearLayoutManager.findFirstCompletelyVisibleItemPosition());
+        assertEquals(0, about.achievementsLayoutManager.findFirstCompletelyVisibleItemPosition());
         about.clientscroll.setSmoothScrollingEnabled(false);
         about.scrollclient.performClick();
         int down = about.clientscroll.getScrollY();
@@ -343,7 +343,7 @@ public class InfoScreensTest extends AppTest {
         MediaServerContainer media = started(MediaServerContainer.class);
         assertOffline(media.getWindow().getDecorView());
         assertTrue(media.isFinishing());
-        assertNull(shadowOf(media.WebView).getLastLoadedUrl());
+        assertNull(shadowOf(media.webView).getLastLoadedUrl());
 
         main.onBackPressed();
         run();

@@ -48,11 +48,11 @@ public class AboutUs extends Fragment {
     public TextView title, description;
     public TextView achivment, client;
     public RecyclerView recyclerView, achievmentsRecyclerView;
-    public LinearLayoutManager mLinearLayoutManager2, mLinearLayoutManager;
+    public LinearLayoutManager feedbackLayoutManager, achievementsLayoutManager;
     public View view;
     public ProgressBar progressBarNotice;
     public ScrollView clientscroll;
-    public CardView noUrl; // shown when there is no feedback
+    public CardView noFeedback; // shown when there is no feedback
     public ImageView noInternet;
 
     /**
@@ -97,14 +97,14 @@ public class AboutUs extends Fragment {
                 switch (clickcountZero++ % 2) {
                     case 0: {
                         // Passes the last index, e.g. 6 items give 5.
-                        if (mLinearLayoutManager != null)
-                            mLinearLayoutManager.scrollToPosition(achievementItems.size() - 1);
+                        if (achievementsLayoutManager != null)
+                            achievementsLayoutManager.scrollToPosition(achievementItems.size() - 1);
                         animateExpand();
                         break;
                     }
                     case 1: {
-                        if (mLinearLayoutManager != null)
-                            mLinearLayoutManager.scrollToPosition(0);
+                        if (achievementsLayoutManager != null)
+                            achievementsLayoutManager.scrollToPosition(0);
                         animateCollapse();
                         break;
                     }
@@ -177,8 +177,8 @@ public class AboutUs extends Fragment {
 
                     } else {
 
-                        noUrl = view.findViewById(R.id.noaboutUs);
-                        noUrl.setVisibility(View.VISIBLE);
+                        noFeedback = view.findViewById(R.id.noaboutUs);
+                        noFeedback.setVisibility(View.VISIBLE);
                         progressBarNotice.setVisibility(View.GONE);
 
                     }
@@ -194,8 +194,7 @@ public class AboutUs extends Fragment {
     public void setCompanySettings(CompanySettings companySettings) {
 
         // The logo path is appended to the base URL as is, so it has to be relative to that URL.
-        String s = AppConfig.API_BASE_URL + companySettings.getLogoUrl();
-        Picasso.get().load(s).into(comLogoCardView);
+        Picasso.get().load(AppConfig.API_BASE_URL + companySettings.getLogoUrl()).into(comLogoCardView);
         title.setText(companySettings.getCompanyTagLine());
         description.setText(companySettings.getCompanySummary());
     }
@@ -216,8 +215,8 @@ public class AboutUs extends Fragment {
 
         achievmentsRecyclerView = view.findViewById(R.id.achievments_recycleviewid);
         // horizontal, not reversed
-        mLinearLayoutManager = new LinearLayoutManager(getContext(), 0, false);
-        achievmentsRecyclerView.setLayoutManager(mLinearLayoutManager);
+        achievementsLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
+        achievmentsRecyclerView.setLayoutManager(achievementsLayoutManager);
         achievmentsRecyclerView.addItemDecoration(new AchivmentIndicator());
         achievmentsRecyclerView.setHasFixedSize(true);
 
@@ -239,10 +238,10 @@ public class AboutUs extends Fragment {
         }
 
         recyclerView = view.findViewById(R.id.recyclerviewclient_id);
-        mLinearLayoutManager2 = new LinearLayoutManager(getContext());
+        feedbackLayoutManager = new LinearLayoutManager(getContext());
 
 
-        recyclerView.setLayoutManager(mLinearLayoutManager2);
+        recyclerView.setLayoutManager(feedbackLayoutManager);
         ViewAdapterClientFeedback recyclerViewAdapter = new ViewAdapterClientFeedback(getContext(), clientFeedbackData);
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter(recyclerViewAdapter);

@@ -146,7 +146,7 @@ public class ContactUs extends Fragment implements OnMapReadyCallback {
 
         mMapView = mView.findViewById(R.id.google_map_id_contactUs);
         if (mMapView != null) {
-            mMapView.onCreate((Bundle) null);
+            mMapView.onCreate(null);
             mMapView.onResume();
             mMapView.getMapAsync(this);
         }
@@ -175,15 +175,15 @@ public class ContactUs extends Fragment implements OnMapReadyCallback {
         }
     }
 
-    public void setdata(String string1, String string2, String string3, String string4, String string5) {
+    public void setdata(String emailIconName, String phoneIconName, String facebookIconName, String twitterIconName, String instagramIconName) {
 
         // Wraps each icon name in braces for the iconics syntax, e.g. " gmd_email " becomes
         // "{gmd_email}".
-        String sc1 = "{" + string1.trim() + "}";
-        String sc2 = "{" + string2.trim() + "}";
-        String sc3 = "{" + string3.trim() + "}";
-        String sc4 = "{" + string4.trim() + "}";
-        String sc5 = "{" + string5.trim() + "}";
+        String emailIcon = "{" + emailIconName.trim() + "}";
+        String phoneIcon = "{" + phoneIconName.trim() + "}";
+        String facebookIcon = "{" + facebookIconName.trim() + "}";
+        String twitterIcon = "{" + twitterIconName.trim() + "}";
+        String instagramIcon = "{" + instagramIconName.trim() + "}";
 
         // Names and ids are crossed. phoneimg holds the mail-image view and gets the email icon;
         // emailimg holds the phone-image view and gets the phone icon.
@@ -194,8 +194,8 @@ public class ContactUs extends Fragment implements OnMapReadyCallback {
         editTextmesseage = mView.findViewById(R.id.editmesseage);
         sendButton = mView.findViewById(R.id.contactus_sendbuttonid);
 
-        emailimg.setText(sc2);
-        phoneimg.setText(sc1);
+        emailimg.setText(phoneIcon);
+        phoneimg.setText(emailIcon);
 
         emailname.setText("Email");
         phonename.setText("Phone");
@@ -222,7 +222,7 @@ public class ContactUs extends Fragment implements OnMapReadyCallback {
     private void send() {
 
         // Values are sent untrimmed, exactly as typed.
-        if (sendform()) {
+        if (validateForm()) {
 
             VmApiContactRequest vmApiContactRequest = new VmApiContactRequest();
             vmApiContactRequest.setName(editTextname.getText().toString());
@@ -245,7 +245,7 @@ public class ContactUs extends Fragment implements OnMapReadyCallback {
      * so only that field gets an error and focus. Name and message only need to be non-empty, so
      * whitespace passes.
      */
-    private boolean sendform() {
+    private boolean validateForm() {
         boolean validate = true;
 
         if (editTextname.getText().toString().length() == 0) {
@@ -343,8 +343,7 @@ public class ContactUs extends Fragment implements OnMapReadyCallback {
     public void setCompanySettings(CompanySettings companySettings) {
 
         // Uses the dashboard logo, not the logo path the About screen loads.
-        String s = AppConfig.API_BASE_URL + companySettings.getDashboardLogoUrl();
-        Picasso.get().load(s).into(logo);
+        Picasso.get().load(AppConfig.API_BASE_URL + companySettings.getDashboardLogoUrl()).into(logo);
         email.setText(companySettings.getEmail1());
         phone.setText(companySettings.getMobileNumber1());
 

@@ -56,7 +56,7 @@ public class CoverageArea extends Fragment implements OnMapReadyCallback, ICover
     public ImageView noInternet;
     public ProgressBar progressBar;
     public LinearLayout maplayout, areaLayout, subAreaLayout;
-    public CardView noUrl;
+    public CardView noCoverage;
     public View view;
     public boolean subZoneSelected = false;
 
@@ -64,8 +64,8 @@ public class CoverageArea extends Fragment implements OnMapReadyCallback, ICover
     public void onMapReady(GoogleMap googleMap) {
         mGoogleMap = googleMap;
         if (mGoogleMap != null) {
-            LatLng bd = new LatLng(latitude, longitude);
-            CameraPosition cameraPosition = new CameraPosition(bd, 14.0f, 0, 0);
+            LatLng latLng = new LatLng(latitude, longitude);
+            CameraPosition cameraPosition = new CameraPosition(latLng, 14.0f, 0, 0);
             mGoogleMap.moveCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
             MarkerOptions markerOptions = new MarkerOptions();
             markerOptions.position(new LatLng(latitude, longitude));
@@ -77,10 +77,10 @@ public class CoverageArea extends Fragment implements OnMapReadyCallback, ICover
 
     @Override
     public void SetMapMarker(String title, double latitude, double longitude) {//dynamic zone set map marker
-        LatLng bd = new LatLng(latitude, longitude);
+        LatLng latLng = new LatLng(latitude, longitude);
         // Zoom 17 is closer than the 14 used for the overview, so a single chosen sub-zone fills
         // the view.
-        CameraPosition cameraPosition = new CameraPosition(bd, 17.0f, 0, 0);
+        CameraPosition cameraPosition = new CameraPosition(latLng, 17.0f, 0, 0);
         // Without a map yet there is nothing to draw on.
         if (mGoogleMap != null) {
             mGoogleMap.moveCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
@@ -91,15 +91,15 @@ public class CoverageArea extends Fragment implements OnMapReadyCallback, ICover
         }
     }
 
-    private void setupSubZoneSpinner(String[] zoneLst) {
-        ArrayAdapter<String> subZoneArrayAdapter = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_spinner_item, zoneLst);
+    private void setupSubZoneSpinner(String[] subZoneLst) {
+        ArrayAdapter<String> subZoneArrayAdapter = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_spinner_item, subZoneLst);
         subZoneArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         subZoneSpinner.setAdapter(subZoneArrayAdapter);
         subZoneSpinner.setSelection(0, false);
         subZoneSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> arg0, View arg1, int position, long id) {
-                value = arg0.getItemAtPosition(position);
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                value = parent.getItemAtPosition(position);
                 // Cleared before the check so that picking the placeholder drops any earlier
                 // sub-zone choice.
                 subZoneSelected = false;
@@ -115,16 +115,16 @@ public class CoverageArea extends Fragment implements OnMapReadyCallback, ICover
                             @Override
                             public void onChanged(List<com.calmeria.ispbooster.Entities.ApiBindModels.CoverageArea> coverageAreas) {
                                 for(com.calmeria.ispbooster.Entities.ApiBindModels.CoverageArea item : coverageAreas) {
-                                    for(VmSubZone item2 : item.getVmSubZone()) {
+                                    for(VmSubZone subZone : item.getVmSubZone()) {
                                         // Matches by name across all zones. If two zones share a
                                         // sub-zone name, each match adds a marker and the camera
                                         // ends on the last one.
-                                        if(item2.getSubZoneName().equals(value.toString())){
-                                            Toast.makeText(getActivity(), zoneLst[position],
+                                        if(subZone.getSubZoneName().equals(value.toString())){
+                                            Toast.makeText(getActivity(), subZoneLst[position],
                                                     Toast.LENGTH_SHORT).show();
-                                            selectedSubZone = item2.getSubZoneName();
-                                            latitude = item2.getLatitude();
-                                            longitude = item2.getLongitude();
+                                            selectedSubZone = subZone.getSubZoneName();
+                                            latitude = subZone.getLatitude();
+                                            longitude = subZone.getLongitude();
                                             SetMapMarker(selectedSubZone,latitude,longitude);
                                         }
                                     }
@@ -132,7 +132,7 @@ public class CoverageArea extends Fragment implements OnMapReadyCallback, ICover
                                 dashboardZoneViewModel.getCoverageAreaList().removeObserver(this);
                             }
                         });
-                        ((TextView) arg0.getChildAt(0)).setTextColor(getResources().getColor(R.color.black));
+                        ((TextView) parent.getChildAt(0)).setTextColor(getResources().getColor(R.color.black));
                     } else {
                         value = null;
                     }
@@ -140,7 +140,7 @@ public class CoverageArea extends Fragment implements OnMapReadyCallback, ICover
             }
 
             @Override
-            public void onNothingSelected(AdapterView<?> arg0) {
+            public void onNothingSelected(AdapterView<?> parent) {
 
             }
         });
@@ -153,8 +153,8 @@ public class CoverageArea extends Fragment implements OnMapReadyCallback, ICover
         zoneSpinner.setSelection(0, false);
         zoneSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> arg0, View arg1, int position, long id) {
-                value = arg0.getItemAtPosition(position);
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                value = parent.getItemAtPosition(position);
                 if (value != null) {
                     value = value.toString();
                     selectedZone = null;
@@ -174,14 +174,14 @@ public class CoverageArea extends Fragment implements OnMapReadyCallback, ICover
                                                 // Index 0 is always the placeholder, so real
                                                 // sub-zones start at position 1.
                                                 subZoneLst.add("Choose Sub Area");
-                                                for(VmSubZone item2 : item.getVmSubZone()) {
+                                                for(VmSubZone subZone : item.getVmSubZone()) {
                                                     // Each sub-zone is drawn by setting the shared
                                                     // fields and calling onMapReady, so the camera ends
                                                     // on the last sub-zone of the zone at zoom 14.
-                                                    selectedSubZone = item2.getSubZoneName();
-                                                    latitude = item2.getLatitude();
-                                                    longitude = item2.getLongitude();
-                                                    subZoneLst.add(item2.getSubZoneName());
+                                                    selectedSubZone = subZone.getSubZoneName();
+                                                    latitude = subZone.getLatitude();
+                                                    longitude = subZone.getLongitude();
+                                                    subZoneLst.add(subZone.getSubZoneName());
                                                     onMapReady(mGoogleMap);
                                                 }
                                                 setupSubZoneSpinner(subZoneLst.toArray(new String[subZoneLst.size()]));
@@ -203,7 +203,7 @@ public class CoverageArea extends Fragment implements OnMapReadyCallback, ICover
             }
 
             @Override
-            public void onNothingSelected(AdapterView<?> arg0) {
+            public void onNothingSelected(AdapterView<?> parent) {
 
             }
         });
@@ -250,10 +250,10 @@ public class CoverageArea extends Fragment implements OnMapReadyCallback, ICover
                         setupZoneSpinner(zoneLst.toArray(new String[zoneLst.size()]));
                         setupSubZoneSpinner(subZoneLst.toArray(new String[subZoneLst.size()]));
                     } else {
-                        // The no-coverage card is looked up only here, so noUrl stays null
+                        // The no-coverage card is looked up only here, so noCoverage stays null
                         // whenever areas exist.
-                        noUrl = view.findViewById(R.id.nocoverage);
-                        noUrl.setVisibility(View.VISIBLE);
+                        noCoverage = view.findViewById(R.id.nocoverage);
+                        noCoverage.setVisibility(View.VISIBLE);
                         progressBar.setVisibility(View.GONE);
                     }
                 }
@@ -266,24 +266,24 @@ public class CoverageArea extends Fragment implements OnMapReadyCallback, ICover
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        mMapView = (MapView) view.findViewById(R.id.google_map_id);
+        mMapView = view.findViewById(R.id.google_map_id);
         if(mMapView !=null){
-            mMapView.onCreate((Bundle) null);
+            mMapView.onCreate(null);
             mMapView.onResume();
             mMapView.getMapAsync(this);
         }
     }
 
-    public void setgooglemap(List<com.calmeria.ispbooster.Entities.ApiBindModels.CoverageArea> posts) {
-        for (com.calmeria.ispbooster.Entities.ApiBindModels.CoverageArea item : posts) {
+    public void setgooglemap(List<com.calmeria.ispbooster.Entities.ApiBindModels.CoverageArea> coverageAreas) {
+        for (com.calmeria.ispbooster.Entities.ApiBindModels.CoverageArea item : coverageAreas) {
             if(item.getVmSubZone().length > 0){
-                for(VmSubZone item2 : item.getVmSubZone()){
+                for(VmSubZone subZone : item.getVmSubZone()){
                     // Same pattern as the zone listener: every sub-zone of every zone gets a
                     // marker, and the fields end on the very last one. If the map is not ready
                     // yet, that last position is what onMapReady later centres on.
-                    selectedSubZone = item2.getSubZoneName();
-                    latitude = item2.getLatitude();
-                    longitude = item2.getLongitude();
+                    selectedSubZone = subZone.getSubZoneName();
+                    latitude = subZone.getLatitude();
+                    longitude = subZone.getLongitude();
                     onMapReady(mGoogleMap);
                 }
             }

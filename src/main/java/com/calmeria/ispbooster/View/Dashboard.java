@@ -77,28 +77,28 @@ public class Dashboard extends Fragment {
     //Vacant Page
     public ImageView noOffers, noBanner, noNotice,noInternet;
     public LinearLayout offerLinear, noticeLinear;
-    public CardView noOfferscardView, noBannerCardView, noNoticeCardView,noIetenetCardview;
+    public CardView noOfferscardView, noBannerCardView, noNoticeCardView,noInternetCardview;
     public FloatingActionButton floatingActionButton;
     public RelativeLayout offerlayout,noticelayout;
     public DashboardPromotionBannerViewModel dashboardPromotionBannerViewModel;
     public ViewAdapterDashboardHelper adapterDashboardHelper;
 
     /**
-     * Relies on noInternet, noIetenetCardview, progressBarBanner and progressBarNotice having been
+     * Relies on noInternet, noInternetCardview, progressBarBanner and progressBarNotice having been
      * looked up in onCreateView, so it can only run after that. Sections are made INVISIBLE, not
      * GONE, so they keep their space in the layout.
      */
     public void checkInternet(){
-        offerlayout = (RelativeLayout) view.findViewById(R.id.relativeoffers);
-        noticelayout = (RelativeLayout)view.findViewById(R.id.relativenotice);
-        offerLinear = (LinearLayout) view.findViewById(R.id.offer_linear);
-        noticeLinear = (LinearLayout) view.findViewById(R.id.linearnotice);
+        offerlayout = view.findViewById(R.id.relativeoffers);
+        noticelayout = view.findViewById(R.id.relativenotice);
+        offerLinear = view.findViewById(R.id.offer_linear);
+        noticeLinear = view.findViewById(R.id.linearnotice);
         offerlayout.setVisibility(View.INVISIBLE);
         noticelayout.setVisibility(View.INVISIBLE);
         progressBarNotice.setVisibility(View.INVISIBLE);
         //Show No Internet Layout
         noInternet.setVisibility(View.VISIBLE);
-        noIetenetCardview.setVisibility(View.VISIBLE);
+        noInternetCardview.setVisibility(View.VISIBLE);
         progressBarBanner.setVisibility(View.GONE);
 
         offerLinear.setVisibility(View.INVISIBLE);
@@ -130,16 +130,16 @@ public class Dashboard extends Fragment {
         this.dashboardLogoImageView = view.findViewById(R.id.logo);
 
         noOffers = view.findViewById(R.id.nooffers);
-        noOfferscardView = (CardView) view.findViewById(R.id.noofferscardview);
+        noOfferscardView = view.findViewById(R.id.noofferscardview);
 
-        noBanner = (ImageView) view.findViewById(R.id.nopromotion);
-        noBannerCardView = (CardView) view.findViewById(R.id.nobannercardview);
-        noNotice = (ImageView) view.findViewById(R.id.noNotice);
-        noNoticeCardView = (CardView) view.findViewById(R.id.noNoticecardview);
-        promotionImage = (ImageView) view.findViewById(R.id.promotionid);
+        noBanner = view.findViewById(R.id.nopromotion);
+        noBannerCardView = view.findViewById(R.id.nobannercardview);
+        noNotice = view.findViewById(R.id.noNotice);
+        noNoticeCardView = view.findViewById(R.id.noNoticecardview);
+        promotionImage = view.findViewById(R.id.promotionid);
         progressBar = view.findViewById(R.id.progressbar);
         noInternet = view.findViewById(R.id.nointernet);
-        noIetenetCardview = (CardView)view.findViewById(R.id.nointernetCardview);
+        noInternetCardview = view.findViewById(R.id.nointernetCardview);
         progressBarBanner = view.findViewById(R.id.progressbarBanner);
         progressBarNotice = view.findViewById(R.id.progressbarNotice);
         // This spinner is shared: it is hidden by the offers result (either branch) and also by
@@ -197,8 +197,7 @@ public class Dashboard extends Fragment {
         DashboardData2.add(new DashboardItem("SUPPORT", R.drawable.ic_support, "Support"));
         DashboardData2.add(new DashboardItem("ABOUT US", R.drawable.ic_about, "AboutUs"));
         RecyclerView dashboard_recyclerView2 = view.findViewById(R.id.recyclerview_id2);
-        LinearLayoutManager ft = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
-        dashboard_recyclerView2.setLayoutManager(ft);
+        dashboard_recyclerView2.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         // adapterDashboardHelper must be assigned before setDashboardData runs, because the
         // company settings observer calls SetCompanySettings on it.
         adapterDashboardHelper = new ViewAdapterDashboardHelper(getContext(), this.DashboardData2);
@@ -322,8 +321,8 @@ public class Dashboard extends Fragment {
     public void setRecyclerViewOffers(List<Offer> lstOffer) {
         List<Offer> offer = new ArrayList<>();
         if (lstOffer != null) {
-            for (Offer model2 : lstOffer) {
-                offer.add(new Offer(model2.getOfferPercentage(),model2.getStatus(),model2.getDescription(),model2.getTermsAndConditions(),model2.getTitle(),model2.getImageUrl(),model2.getOfferPrice(),model2.getStartFrom(),model2.getOfferId(),model2.getActualPrice(),model2.getTags(),model2.getEffectiveTo()));
+            for (Offer model : lstOffer) {
+                offer.add(new Offer(model.getOfferPercentage(),model.getStatus(),model.getDescription(),model.getTermsAndConditions(),model.getTitle(),model.getImageUrl(),model.getOfferPrice(),model.getStartFrom(),model.getOfferId(),model.getActualPrice(),model.getTags(),model.getEffectiveTo()));
             }
             RecyclerView recyclerView;
             recyclerView = view.findViewById(R.id.id_DashboardOffers);
@@ -363,7 +362,7 @@ public class Dashboard extends Fragment {
      */
     public void setupFloatingButton(String pageName)
     {
-        floatingActionButton = (FloatingActionButton) view.findViewById(R.id.floating_action_button);
+        floatingActionButton = view.findViewById(R.id.floating_action_button);
         floatingActionButton.show();
         floatingActionButton.setOnClickListener(new View.OnClickListener() {
             @Override

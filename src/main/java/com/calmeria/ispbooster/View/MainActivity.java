@@ -63,7 +63,6 @@ public class MainActivity extends AppCompatActivity {
         // Initialization BottomNavigationView
         BottomNavigationView bottomNavigationView = findViewById(R.id.bottom_navigation);
         this.navController = Navigation.findNavController(this, R.id.nav_host_fragment);
-        NavController navController = this.navController;
         // set navigation to bottom navigation
         NavigationUI.setupWithNavController(bottomNavigationView, navController);
 
@@ -103,7 +102,7 @@ public class MainActivity extends AppCompatActivity {
         setSupportActionBar(toolbar);
 
         // Remove title text of app bar
-        getSupportActionBar().setTitle((CharSequence) null);
+        getSupportActionBar().setTitle(null);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // drawer is responsible to start and close navigation drawer
         drawer = findViewById(R.id.drawer_layout);

@@ -29,25 +29,24 @@ public class MediaServerContainer extends AppCompatActivity {
     public TextView backbutton;
     public ImageView noInternet;
     public ProgressBar progressBar;
-    public WebView WebView;
+    public WebView webView;
     public String url;
 
     public class Browser_home extends WebViewClient {
-        public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
-            super.onPageStarted(webView, str, bitmap);
+        public void onPageStarted(WebView webView, String url, Bitmap bitmap) {
+            super.onPageStarted(webView, url, bitmap);
         }
 
         public Browser_home() {
         }
 
         /**
-         * Once loading ends, the activity takes the page title and the spinner is hidden (8 is
-         * View.GONE).
+         * Once loading ends, the activity takes the page title and the spinner is hidden.
          */
-        public void onPageFinished(WebView webView, String str) {
+        public void onPageFinished(WebView webView, String url) {
             MediaServerContainer.this.setTitle(webView.getTitle());
-            super.onPageFinished(webView, str);
-            MediaServerContainer.this.progressBar.setVisibility(8);
+            super.onPageFinished(webView, url);
+            MediaServerContainer.this.progressBar.setVisibility(View.GONE);
         }
     }
 
@@ -65,7 +64,7 @@ public class MediaServerContainer extends AppCompatActivity {
             if (this.mCustomView == null) {
                 return null;
             }
-            return BitmapFactory.decodeResource(MediaServerContainer.this.getApplicationContext().getResources(), 2130837573);
+            return BitmapFactory.decodeResource(MediaServerContainer.this.getApplicationContext().getResources(), R.drawable.video_poster);
         }
 
         public MyChrome() {
@@ -77,8 +76,7 @@ public class MediaServerContainer extends AppCompatActivity {
          */
         public void onShowCustomView(View view, CustomViewCallback customViewCallback) {
 
-            View view2 = this.mCustomView;
-            if (view2 != null) {
+            if (this.mCustomView != null) {
                 onHideCustomView();
                 return;
             }
@@ -88,7 +86,7 @@ public class MediaServerContainer extends AppCompatActivity {
             this.mOriginalSystemUiVisibility = MediaServerContainer.this.getWindow().getDecorView().getSystemUiVisibility();
             this.mOriginalOrientation = MediaServerContainer.this.getRequestedOrientation();
             this.mCustomViewCallback = customViewCallback;
-            ((FrameLayout) MediaServerContainer.this.getWindow().getDecorView()).addView(this.mCustomView, new FrameLayout.LayoutParams(-1, -1));
+            ((FrameLayout) MediaServerContainer.this.getWindow().getDecorView()).addView(this.mCustomView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
             // Hide the system bars while the video is shown fullscreen
             MediaServerContainer.this.getWindow().getDecorView().setSystemUiVisibility(3846);
         }
@@ -122,13 +120,12 @@ public class MediaServerContainer extends AppCompatActivity {
     }
 
     /**
-     * Offline state: shows the no-internet image and a back button in place of the page (0 is
-     * View.VISIBLE, 8 is View.GONE).
+     * Offline state: shows the no-internet image and a back button in place of the page.
      */
-    public void alart() {
-        this.noInternet.setVisibility(0);
-        this.progressBar.setVisibility(8);
-        this.backbutton.setVisibility(0);
+    public void alert() {
+        this.noInternet.setVisibility(View.VISIBLE);
+        this.progressBar.setVisibility(View.GONE);
+        this.backbutton.setVisibility(View.VISIBLE);
         this.backbutton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 // Goes straight to the activity's back handling, not through the WebView history
@@ -143,7 +140,7 @@ public class MediaServerContainer extends AppCompatActivity {
      * here, unlike in loadWebsite.
      */
     public boolean isConnected() {
-        NetworkInfo activeNetworkInfo = ((ConnectivityManager) getSystemService("connectivity")).getActiveNetworkInfo();
+        NetworkInfo activeNetworkInfo = ((ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         return activeNetworkInfo != null && activeNetworkInfo.isConnected();
     }
 
@@ -153,24 +150,24 @@ public class MediaServerContainer extends AppCompatActivity {
         // This is null when the intent has no "url" extra.
         this.url = getIntent().getStringExtra("url");
         overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
-        this.WebView = (WebView) findViewById(R.id.webviewurl_mediacontainer);
-        this.progressBar = (ProgressBar) findViewById(R.id.progressbar);
-        this.progressBar.setVisibility(0);
-        this.WebView.setWebViewClient(new Browser_home());
-        this.WebView.setWebChromeClient(new MyChrome());
-        WebSettings settings = this.WebView.getSettings();
+        this.webView = findViewById(R.id.webviewurl_mediacontainer);
+        this.progressBar = findViewById(R.id.progressbar);
+        this.progressBar.setVisibility(View.VISIBLE);
+        this.webView.setWebViewClient(new Browser_home());
+        this.webView.setWebChromeClient(new MyChrome());
+        WebSettings settings = this.webView.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setAllowFileAccess(true);
         settings.setAppCacheEnabled(true);
-        this.noInternet = (ImageView) findViewById(R.id.nointernet);
-        this.backbutton = (TextView) findViewById(R.id.back);
+        this.noInternet = findViewById(R.id.nointernet);
+        this.backbutton = findViewById(R.id.back);
         // Offline never loads the page. The page loads only on first creation; after recreation,
         // onRestoreInstanceState restores the WebView state instead.
         if (!isConnected()) {
-            alart();
+            alert();
         } else if (savedInstanceState == null) {
             // The posted task runs from the UI thread queue after onCreate returns.
-            this.WebView.post(new Runnable() {
+            this.webView.post(new Runnable() {
                 public void run() {
                     MediaServerContainer.this.loadWebsite();
                 }
@@ -183,24 +180,24 @@ public class MediaServerContainer extends AppCompatActivity {
      * no network, the WebView is hidden and nothing loads.
      */
     private void loadWebsite() {
-        NetworkInfo activeNetworkInfo = ((ConnectivityManager) getApplication().getSystemService("connectivity")).getActiveNetworkInfo();
+        NetworkInfo activeNetworkInfo = ((ConnectivityManager) getApplication().getSystemService(CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         if (activeNetworkInfo == null || !activeNetworkInfo.isConnectedOrConnecting()) {
-            this.WebView.setVisibility(8);
+            this.webView.setVisibility(View.GONE);
         } else {
-            this.WebView.loadUrl(this.url);
+            this.webView.loadUrl(this.url);
         }
     }
 
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Only a back key press is handled here (action 0 is ACTION_DOWN, key 4 is KEYCODE_BACK).
+        // Only a back key press is handled here.
         // Everything else gets default handling.
-        if (event.getAction() != 0 || keyCode != 4) {
+        if (event.getAction() != KeyEvent.ACTION_DOWN || keyCode != KeyEvent.KEYCODE_BACK) {
             return super.onKeyDown(keyCode, event);
         }
         // Steps back through page history first and finishes only when none is left. Returning
         // true stops the default back handling from also running.
-        if (this.WebView.canGoBack()) {
-            this.WebView.goBack();
+        if (this.webView.canGoBack()) {
+            this.webView.goBack();
         } else {
             finish();
         }
@@ -213,11 +210,11 @@ public class MediaServerContainer extends AppCompatActivity {
      */
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        this.WebView.saveState(outState);
+        this.webView.saveState(outState);
     }
 
     public void onRestoreInstanceState(Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
-        this.WebView.restoreState(savedInstanceState);
+        this.webView.restoreState(savedInstanceState);
     }
 }

@@ -2,6 +2,7 @@ package com.calmeria.ispbooster.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
@@ -55,18 +56,18 @@ public class MediaServerGroup extends Fragment {
     }
 
     public boolean isConnected() {
-        NetworkInfo activeNetworkInfo = ((ConnectivityManager) getContext().getSystemService("connectivity")).getActiveNetworkInfo();
+        NetworkInfo activeNetworkInfo = ((ConnectivityManager) getContext().getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         return activeNetworkInfo != null && activeNetworkInfo.isConnected();
     }
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.view = inflater.inflate(R.layout.fragment_media_server_group, container, false);
-        this.mediaTabLayout = (TabLayout) this.view.findViewById(R.id.tablayout_media_server);
-        this.nomedia = (ImageView) this.view.findViewById(R.id.nomediagroup);
-        this.noInternet = (ImageView) this.view.findViewById(R.id.nointernet);
-        this.backbutton = (TextView) this.view.findViewById(R.id.back);
-        this.mediaViewPager = (ViewPager) this.view.findViewById(R.id.viewPager_media_server);
-        this.progressBar = (ProgressBar) this.view.findViewById(R.id.progressbar);
+        this.mediaTabLayout = this.view.findViewById(R.id.tablayout_media_server);
+        this.nomedia = this.view.findViewById(R.id.nomediagroup);
+        this.noInternet = this.view.findViewById(R.id.nointernet);
+        this.backbutton = this.view.findViewById(R.id.back);
+        this.mediaViewPager = this.view.findViewById(R.id.viewPager_media_server);
+        this.progressBar = this.view.findViewById(R.id.progressbar);
         this.progressBar.setVisibility(View.VISIBLE);
         // Offline means no view model is fetched, so no tabs or pages are ever built.
         if (!isConnected()) {
@@ -101,13 +102,12 @@ public class MediaServerGroup extends Fragment {
      * list size. New tabs are appended after any existing ones.
      */
     public void setmediaTabLayout(List<com.calmeria.ispbooster.Entities.ApiBindModels.MediaServerGroup> groupList) {
-        this.mediaTabLayout.setTabGravity(0);
+        this.mediaTabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
         for (com.calmeria.ispbooster.Entities.ApiBindModels.MediaServerGroup mediaServerGroup : groupList) {
             if (!(mediaServerGroup == null || mediaServerGroup.getMediaGroupName() == null)) {
-                TabLayout tabLayout = this.mediaTabLayout;
-                TabLayout.Tab tab = tabLayout.newTab();
+                TabLayout.Tab tab = this.mediaTabLayout.newTab();
                 tab.setText(mediaServerGroup.getMediaGroupName());
-                tabLayout.addTab(tab);
+                this.mediaTabLayout.addTab(tab);
             }
         }
     }

@@ -50,7 +50,7 @@ public class Notice extends Fragment {
      * that returns to the previous screen. It is only called when isConnected reports no network,
      * before any data is requested.
      */
-    public void alart() {
+    public void alert() {
         noInternet.setVisibility(View.VISIBLE);
         progressBar.setVisibility(View.GONE);
         backbutton.setVisibility(View.VISIBLE);
@@ -86,7 +86,7 @@ public class Notice extends Fragment {
         // The connection is checked once, when the view is created. When offline, the view model
         // is never requested, so no list loads until the view is created again.
         if(!isConnected()){
-            alart();
+            alert();
         }else{
             dashboardNewsFeedViewModel = new ViewModelProvider(this).get(DashboardNewsFeedViewModel.class);
             // The callback is tied to the view's lifecycle owner rather than the fragment itself,

@@ -42,7 +42,7 @@ public class NoticeDetails extends Fragment {
      * Shows the offline state: hides the spinner and shows the no-internet image and a back button
      * that returns to the previous screen.
      */
-    public void alart() {
+    public void alert() {
         noInternet.setVisibility(View.VISIBLE);
         progressBar.setVisibility(View.GONE);
         backbutton.setVisibility(View.VISIBLE);
@@ -77,7 +77,7 @@ public class NoticeDetails extends Fragment {
         // Checked once at creation. When online, the spinner is hidden at once because the details
         // come from the fragment arguments, not from a request.
         if(!isConnected()){
-            alart();
+            alert();
         }else{
             progressBar.setVisibility(View.GONE);
             setNewsDetails();
@@ -99,9 +99,9 @@ public class NoticeDetails extends Fragment {
             Picasso.get().load(url).into(img_thumbnail);
         }else {
             // No image path: show the placeholder drawable with a cross-fade
-            RequestBuilder<Drawable> requestBuilder = Glide.with(getContext()).load(Integer.valueOf(R.drawable.ic_no_image));
+            RequestBuilder<Drawable> requestBuilder = Glide.with(getContext()).load(R.drawable.ic_no_image);
             requestBuilder.transition(DrawableTransitionOptions.withCrossFade());
-            RequestOptions requestOptions = (RequestOptions) new RequestOptions().override(250, 190);
+            RequestOptions requestOptions = new RequestOptions().override(250, 190);
             requestBuilder.apply(requestOptions.placeholder(R.drawable.ic_no_image)).into(img_thumbnail);
         }
     }

@@ -249,9 +249,9 @@ public class OfferDetails extends Fragment {
     public void triggerView(Offer data){
         String offername=data.getTitle();
 
-        int _offerId = Integer.parseInt(data.getOfferId());
+        int offerId = Integer.parseInt(data.getOfferId());
 
-        OfferDetailsDirections.ActionOfferDetails2ToOrderOffer action = OfferDetailsDirections.actionOfferDetails2ToOrderOffer(_offerId);
+        OfferDetailsDirections.ActionOfferDetails2ToOrderOffer action = OfferDetailsDirections.actionOfferDetails2ToOrderOffer(offerId);
         action.setOfferName(offername);
 
         Navigation.findNavController(getActivity(), R.id.nav_host_fragment).navigate(action);

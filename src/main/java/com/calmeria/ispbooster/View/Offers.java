@@ -111,7 +111,7 @@ public class Offers extends Fragment {
         if(offerList!=null){
             for(Offer offer : offerList){
                 // The argument order must follow Offer's constructor parameters.
-                Offer _offer = new Offer(
+                Offer offerCopy = new Offer(
                         offer.getOfferPercentage(),
                         offer.getStatus(),
                         offer.getDescription(),
@@ -124,7 +124,7 @@ public class Offers extends Fragment {
                         offer.getActualPrice(),
                         offer.getTags(),
                         offer.getEffectiveTo());
-                modifiedOfferList.add(_offer);
+                modifiedOfferList.add(offerCopy);
             }
 
             RecyclerView recyclerView = view.findViewById(R.id.recyclerview_offers);

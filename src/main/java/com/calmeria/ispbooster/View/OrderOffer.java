@@ -158,9 +158,9 @@ public class OrderOffer extends Fragment {
 
     //Method To Check Email
     public boolean validEmail(EditText email) {
-        String e = email.getText().toString();
+        String emailText = email.getText().toString();
         // A blank value fails here even before the pattern is tried.
-        return !TextUtils.isEmpty(e) && Patterns.EMAIL_ADDRESS.matcher(e).matches();
+        return !TextUtils.isEmpty(emailText) && Patterns.EMAIL_ADDRESS.matcher(emailText).matches();
     }
 
     @Override

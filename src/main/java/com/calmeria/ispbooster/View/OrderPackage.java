@@ -87,7 +87,7 @@ public class OrderPackage extends Fragment {
         return(networkInfo!=null && networkInfo.isConnected());
     }
 
-    public void alart(){
+    public void alert(){
         Toast.makeText(getContext(), "Please Check Your Internet Connection and Try Again", Toast.LENGTH_SHORT).show();
     }
 
@@ -138,7 +138,7 @@ public class OrderPackage extends Fragment {
         // When offline, only a toast is shown. The lists are not loaded and the progress bar stays
         // visible.
         if (!isConnected()) {
-            alart();
+            alert();
         } else {
 
             progressBar.setVisibility(View.GONE);
@@ -175,12 +175,12 @@ public class OrderPackage extends Fragment {
                 @Override
                 public void onChanged(List<Packages> packages) {
 
-                    for (Packages packagelist : packages) {
+                    for (Packages packageItem : packages) {
                         // If no package matches packageId, the name stays empty and Submitform
                         // stops at "Enter a valid package".
-                        if (packagelist.getPackageHeaderId() == packageId) {
+                        if (packageItem.getPackageHeaderId() == packageId) {
 
-                            packageName.setText(packagelist.getPackageName());
+                            packageName.setText(packageItem.getPackageName());
                             packageName.setTextColor(Color.parseColor("#263238"));
                         }
                     }
@@ -219,9 +219,9 @@ public class OrderPackage extends Fragment {
     //INPUT Validation
 
     public boolean validEmail( EditText validemailAddress) {
-        String emailEditText = validemailAddress.getText().toString();
+        String emailText = validemailAddress.getText().toString();
         // Empty text is rejected before the pattern is tried.
-        return !TextUtils.isEmpty(emailEditText) && Patterns.EMAIL_ADDRESS.matcher(emailEditText).matches();
+        return !TextUtils.isEmpty(emailText) && Patterns.EMAIL_ADDRESS.matcher(emailText).matches();
     }
 
     /**
@@ -371,17 +371,17 @@ public class OrderPackage extends Fragment {
                                         // Reads the value field at callback time rather than a
                                         // captured copy.
                                         if (coverageArea.getZoneName().equals(value.toString())) {
-                                            List<String> objZoneList = new ArrayList<>();
+                                            List<String> subZoneNameList = new ArrayList<>();
 
                                             VmSubZone[] vmSubZones = coverageArea.getVmSubZone();
 
                                             for (VmSubZone vmSubZone: vmSubZones) {
-                                                objZoneList.add(vmSubZone.getSubZoneName());
+                                                subZoneNameList.add(vmSubZone.getSubZoneName());
                                             }
 
                                             // This list has no "Choose Sub Area" entry, so index 0
                                             // is a real sub-zone name.
-                                            setupSubZoneSpinner(objZoneList.toArray(new String[objZoneList.size()]));
+                                            setupSubZoneSpinner(subZoneNameList.toArray(new String[subZoneNameList.size()]));
                                             subZoneSpinner.setEnabled(true);
                                         }
                                     }
@@ -451,12 +451,12 @@ public class OrderPackage extends Fragment {
         builder.setMessage(alertMessage);
         builder.setCancelable(true);
 
-        DialogInterface.OnClickListener pos = new DialogInterface.OnClickListener() {
+        DialogInterface.OnClickListener okListener = new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 dialog.cancel();
             }
         };
-        builder.setPositiveButton("Okay", pos);
+        builder.setPositiveButton("Okay", okListener);
 
         AlertDialog alert = builder.create();
         alert.show();
@@ -468,7 +468,7 @@ public class OrderPackage extends Fragment {
         // Connectivity is checked again because the network may have dropped since the form was
         // opened.
         if (!isConnected()) {
-            alart();
+            alert();
         }else {
 
             // Shown before the request. Both submitSuccess and submitError hide it.

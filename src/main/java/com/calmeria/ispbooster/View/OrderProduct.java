@@ -176,16 +176,16 @@ public class OrderProduct extends Fragment {
      * True only for non-empty text that matches Patterns.EMAIL_ADDRESS.
      */
     public boolean validEmail(EditText editText) {
-        String SMSText = editText.getText().toString();
-        if (!TextUtils.isEmpty(SMSText)
+        String emailText = editText.getText().toString();
+        if (!TextUtils.isEmpty(emailText)
                 && Patterns.EMAIL_ADDRESS
-                .matcher(SMSText).matches()) {
+                .matcher(emailText).matches()) {
             return true;
         } else
             return false;
     }
 
-    public void alart() {
+    public void alert() {
         Toast.makeText(getContext(), "Please Check Your Internet Connection and Try Again", Toast.LENGTH_SHORT).show();
     }
 
@@ -240,7 +240,7 @@ public class OrderProduct extends Fragment {
         // If offline at creation, the progress bar stays visible and the product name field stays
         // empty. Validation then stops at that field until the screen is opened again.
         if(!isConnected()){
-            alart();
+            alert();
         }else {
             progressBar.setVisibility(View.GONE);
             productName.setText(name);
@@ -288,7 +288,7 @@ public class OrderProduct extends Fragment {
      */
     public void submitData(ProductOrder productOrder){
         if(!isConnected()){
-            alart();
+            alert();
         }else {
 
 

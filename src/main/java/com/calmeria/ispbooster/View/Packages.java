@@ -43,7 +43,7 @@ public class Packages extends Fragment {
     public TextView Title;
     public TextView Description;
     public TextView backbutton;
-    public ImageView packageImageurl;
+    public ImageView packageImage;
     public View view;
     public int packageGroupId;
     public Context context;
@@ -93,7 +93,7 @@ public class Packages extends Fragment {
         noPackageItem = view.findViewById(R.id.nopackagesitem);
         noInternet = view.findViewById(R.id.nointernet);
         backbutton = view.findViewById(R.id.back);
-        packageImageurl = view.findViewById(R.id.packageditailsImage);
+        packageImage = view.findViewById(R.id.packageditailsImage);
 
         // fromBundle throws IllegalArgumentException if PackagegroupId, Title, Details or Image is
         // missing.
@@ -140,14 +140,14 @@ public class Packages extends Fragment {
 
         String imageString = PackagesArgs.fromBundle(getArguments()).getImage();
         if(imageString!=null){
-            String baseUrl= AppConfig.API_BASE_URL+imageString;
-            Picasso.get().load(baseUrl).into(packageImageurl);
+            String imageUrl= AppConfig.API_BASE_URL+imageString;
+            Picasso.get().load(imageUrl).into(packageImage);
         }else{
             final RequestBuilder<Drawable> drawableTypeRequest = Glide.with(getContext())
-                    .load(Integer.valueOf(R.drawable.ic_no_image));
+                    .load(R.drawable.ic_no_image);
             drawableTypeRequest.transition(DrawableTransitionOptions.withCrossFade());
-            drawableTypeRequest.apply(((RequestOptions) new RequestOptions().override(250, 190)).placeholder(R.drawable.ic_no_image))
-                    .into(packageImageurl);
+            drawableTypeRequest.apply(new RequestOptions().override(250, 190).placeholder(R.drawable.ic_no_image))
+                    .into(packageImage);
         }
     }
 

@@ -34,7 +34,7 @@ public class PackagesGroup extends Fragment {
     public List<PackageGroup> packageGroupList;
     public View view;
     public ProgressBar progressBar;
-    public ImageView noPackages, noInetrnet;
+    public ImageView noPackages, noInternet;
     public TextView backbutton;
     public DashboardPackagesViewModel dashboardPackagesViewModel;
     public RecyclerView packageRecyclerView;
@@ -48,8 +48,8 @@ public class PackagesGroup extends Fragment {
      * Offline state: shows the no-internet image, hides the spinner and turns the back text into a
      * button that leaves the screen.
      */
-    public void alart() {
-        noInetrnet.setVisibility(View.VISIBLE);
+    public void alert() {
+        noInternet.setVisibility(View.VISIBLE);
         progressBar.setVisibility(View.GONE);
         backbutton.setVisibility(View.VISIBLE);
         backbutton.setOnClickListener(new View.OnClickListener() {
@@ -75,11 +75,11 @@ public class PackagesGroup extends Fragment {
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         view = inflater.inflate(R.layout.fragment_packages_group, container, false);
-        progressBar = (ProgressBar) view.findViewById(R.id.progressbar);
+        progressBar = view.findViewById(R.id.progressbar);
         progressBar.setVisibility(View.VISIBLE);
-        noPackages = (ImageView) view.findViewById(R.id.nopackages);
-        noInetrnet = (ImageView) view.findViewById(R.id.nointernet);
-        backbutton = (TextView) view.findViewById(R.id.back);
+        noPackages = view.findViewById(R.id.nopackages);
+        noInternet = view.findViewById(R.id.nointernet);
+        backbutton = view.findViewById(R.id.back);
         // Runs after all views are looked up, because both the offline path and the observer write
         // to progressBar, noPackages and backbutton.
         setpackageGroup();
@@ -100,7 +100,7 @@ public class PackagesGroup extends Fragment {
                 items.add(new PackageGroupItem(PackageGroupName, PackageGroupDetails, PackageGroupHeaderId, Image));
             }
 
-            packageRecyclerView = (RecyclerView) view.findViewById(R.id.recyclerview_id_packagegroups);
+            packageRecyclerView = view.findViewById(R.id.recyclerview_id_packagegroups);
             // A span count of 1 gives a single column.
             packageRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
             viewAdapterPackagesGroup = new ViewAdapterPackagesGroup(getContext(), items);
@@ -114,7 +114,7 @@ public class PackagesGroup extends Fragment {
         // Connectivity is checked once, when the view is created; coming online later does not
         // start a load.
         if (!isConnected()) {
-            alart();
+            alert();
         } else {
             dashboardPackagesViewModel = new ViewModelProvider(this).get(DashboardPackagesViewModel.class);
             // Observing with the view lifecycle owner stops updates when the view is destroyed, so

@@ -1,7 +1,6 @@
 package com.calmeria.ispbooster.View;
 
 import android.content.Context;
-import android.content.Intent;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -93,12 +92,11 @@ public class PaymentContainer extends AppCompatActivity {
         // The same fade is used on entry as on finish.
         overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
         setContentView(R.layout.activity_payment_container);
-        ProgressBar progressBarinnet = (ProgressBar) findViewById(R.id.progressbar);
-        this.progressBar = progressBarinnet;
-        progressBarinnet.setVisibility(View.VISIBLE);
-        this.noInternet = (ImageView) findViewById(R.id.nointernet);
-        this.backbutton = (TextView) findViewById(R.id.back);
-        this.wv = (WebView) findViewById(R.id.webviewurl_paymentcontainer);
+        this.progressBar = findViewById(R.id.progressbar);
+        this.progressBar.setVisibility(View.VISIBLE);
+        this.noInternet = findViewById(R.id.nointernet);
+        this.backbutton = findViewById(R.id.back);
+        this.wv = findViewById(R.id.webviewurl_paymentcontainer);
         // Browser_home keeps page loads inside this WebView and hides the spinner when a page
         // finishes; MyChrome handles full-screen views such as video.
         wv.setWebViewClient(new Browser_home());
@@ -116,13 +114,12 @@ public class PaymentContainer extends AppCompatActivity {
             wv.post(new Runnable() {
                 @Override
                 public void run() {
-                    Intent u = getIntent();
-                    String url = u.getStringExtra("PaymentUrl");
+                    String url = getIntent().getStringExtra("PaymentUrl");
                     // Without a URL the no-guideline card is shown and the spinner stays visible.
                     if (url != null) {
                         loadWebsite(url);
                     } else {
-                        noUrl = (CardView) findViewById(R.id.noguideLine);
+                        noUrl = findViewById(R.id.noguideLine);
                         noUrl.setVisibility(View.VISIBLE);
                     }
                 }
@@ -132,9 +129,8 @@ public class PaymentContainer extends AppCompatActivity {
     }
 
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Action 0 and key code 4 are KeyEvent.ACTION_DOWN and KEYCODE_BACK: back steps through
-        // WebView history first and closes the screen only at its start.
-        if (event.getAction() == 0 && keyCode == 4) {
+        // Back steps through WebView history first and closes the screen only at its start.
+        if (event.getAction() == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_BACK) {
             if (wv.canGoBack()) {
                 wv.goBack();
             } else {
@@ -177,7 +173,7 @@ public class PaymentContainer extends AppCompatActivity {
             if (this.mCustomView == null) {
                 return null;
             }
-            return BitmapFactory.decodeResource(getApplicationContext().getResources(), 2130837573);
+            return BitmapFactory.decodeResource(getApplicationContext().getResources(), R.drawable.video_poster);
         }
 
         /**
@@ -206,7 +202,7 @@ public class PaymentContainer extends AppCompatActivity {
             this.mOriginalSystemUiVisibility = getWindow().getDecorView().getSystemUiVisibility();
             this.mOriginalOrientation = getRequestedOrientation();
             this.mCustomViewCallback = callback;
-            ((FrameLayout) getWindow().getDecorView()).addView(this.mCustomView, new FrameLayout.LayoutParams(-1, -1));
+            ((FrameLayout) getWindow().getDecorView()).addView(this.mCustomView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
             getWindow().getDecorView().setSystemUiVisibility(3846);
         }
     }

@@ -10,11 +10,9 @@ import android.widget.ProgressBar;
 
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
 import com.calmeria.ispbooster.App.AppConfig;
@@ -40,19 +38,17 @@ public class PaymentGuide extends Fragment {
         String guideimage = paymentGuideArgs.getPaymentGuideImage();
 
         if (guideimage != null) {
-            imageView = (ImageView) view.findViewById(R.id.guide_payment);
-            FragmentActivity activity = getActivity();
-            RequestManager with = Glide.with(activity);
+            imageView = view.findViewById(R.id.guide_payment);
             // The image string is appended to AppConfig.API_BASE_URL as is, so it is a path
             // relative to that base.
-            String concat = AppConfig.API_BASE_URL + guideimage;
-            RequestBuilder<Drawable> requestBuilder = with.asDrawable().load(concat);
+            String imageUrl = AppConfig.API_BASE_URL + guideimage;
+            RequestBuilder<Drawable> requestBuilder = Glide.with(getActivity()).asDrawable().load(imageUrl);
             requestBuilder.transition(DrawableTransitionOptions.withCrossFade());
             // The placeholder shows while loading; the image is center-cropped and cross-faded in.
             requestBuilder.apply(new RequestOptions().placeholder(R.drawable.ic_blank_image).centerCrop()).into(imageView);
 
         } else {
-            noGuideLine = (CardView) view.findViewById(R.id.noguideLine);
+            noGuideLine = view.findViewById(R.id.noguideLine);
             noGuideLine.setVisibility(View.VISIBLE);
         }
 

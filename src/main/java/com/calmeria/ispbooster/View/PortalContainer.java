@@ -142,11 +142,11 @@ public class PortalContainer extends AppCompatActivity {
         setContentView(R.layout.activity_portal_container);
 
 
-        progressBar = (ProgressBar) findViewById(R.id.progressbar);
+        progressBar = findViewById(R.id.progressbar);
         progressBar.setVisibility(View.VISIBLE);
-        wv = (WebView) findViewById(R.id.webviewurl_portalcontainer);
-        noInternet = (ImageView) findViewById(R.id.nointernet);
-        backbutton = (TextView) findViewById(R.id.back);
+        wv = findViewById(R.id.webviewurl_portalcontainer);
+        noInternet = findViewById(R.id.nointernet);
+        backbutton = findViewById(R.id.back);
 
         // The clients are set before any loadUrl. Otherwise the first page-finished event would
         // not hide the spinner.
@@ -257,7 +257,7 @@ public class PortalContainer extends AppCompatActivity {
             if (mCustomView == null) {
                 return null;
             }
-            return BitmapFactory.decodeResource(getApplicationContext().getResources(), 2130837573);
+            return BitmapFactory.decodeResource(getApplicationContext().getResources(), R.drawable.video_poster);
         }
 
         /**
@@ -274,7 +274,7 @@ public class PortalContainer extends AppCompatActivity {
             this.mCustomViewCallback = null;
         }
 
-        public void onShowCustomView(View paramView, WebChromeClient.CustomViewCallback paramCustomViewCallback) {
+        public void onShowCustomView(View view, WebChromeClient.CustomViewCallback callback) {
             // A second show request while one is active closes the current view and drops the new
             // one.
             if (this.mCustomView != null) {
@@ -282,12 +282,12 @@ public class PortalContainer extends AppCompatActivity {
                 return;
             }
 
-            this.mCustomView = paramView;
+            this.mCustomView = view;
             // These are saved before they change so onHideCustomView can put them back.
             this.mOriginalSystemUiVisibility = getWindow().getDecorView().getSystemUiVisibility();
             this.mOriginalOrientation = getRequestedOrientation();
-            this.mCustomViewCallback = paramCustomViewCallback;
-            ((FrameLayout) getWindow().getDecorView()).addView(this.mCustomView, new FrameLayout.LayoutParams(-1, -1));
+            this.mCustomViewCallback = callback;
+            ((FrameLayout) getWindow().getDecorView()).addView(this.mCustomView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
             // immersive sticky fullscreen with hidden navigation bar
             getWindow().getDecorView().setSystemUiVisibility(3846);
         }

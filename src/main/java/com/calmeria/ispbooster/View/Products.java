@@ -41,7 +41,7 @@ public class Products extends    Fragment {
     public DashboardProductViewModel dashboardProductViewModel;
     public ImageView noInternet;
     public TextView backbutton;
-    public ImageView noParoduct;
+    public ImageView noProduct;
     public ProgressBar progressBar;
 
 
@@ -59,7 +59,7 @@ public class Products extends    Fragment {
             String productImgUrl = item.getProductImgUrl();
             productsItemList.add(new ProductsItem(item.getProductItemHeaderId(),productImgUrl, productName, productPrice, productDescription));
         }
-        RecyclerView rv = (RecyclerView) view.findViewById(R.id.recyclerview_id);
+        RecyclerView rv = view.findViewById(R.id.recyclerview_id);
 
         // Uses two vertical spans; item heights may differ per column.
         rv.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
@@ -72,12 +72,12 @@ public class Products extends    Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.fragment_products, container, false);
-        progressBar = (ProgressBar) view.findViewById(R.id.progressbar);
+        progressBar = view.findViewById(R.id.progressbar);
         progressBar.setVisibility(View.VISIBLE);
-        noParoduct = (ImageView) view.findViewById(R.id.noproduct);
-        noInternet = (ImageView) view.findViewById(R.id.nointernet);
-        backbutton = (TextView) view.findViewById(R.id.back);
-        EditText edtSearch = (EditText) view.findViewById(R.id.search_product);
+        noProduct = view.findViewById(R.id.noproduct);
+        noInternet = view.findViewById(R.id.nointernet);
+        backbutton = view.findViewById(R.id.back);
+        EditText edtSearch = view.findViewById(R.id.search_product);
         edtSearch.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence text, int start, int before, int count) {
@@ -116,7 +116,7 @@ public class Products extends    Fragment {
                         progressBar.setVisibility(View.GONE);
                     } else {
                         progressBar.setVisibility(View.GONE);
-                        noParoduct.setVisibility(View.VISIBLE);
+                        noProduct.setVisibility(View.VISIBLE);
                     }
                 }
             });

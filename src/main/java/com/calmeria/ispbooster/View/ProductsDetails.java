@@ -52,8 +52,8 @@ public class ProductsDetails extends Fragment {
      * The image path is appended to API_BASE_URL with no separator added. For example, base "X/"
      * and path "img/a.png" give "X/img/a.png". A null path shows the noImage placeholder.
      */
-    public void setImage(ProductItem productItem1) {
-        String image = productItem1.getProductImgUrl();
+    public void setImage(ProductItem productItem) {
+        String image = productItem.getProductImgUrl();
         if( image!=null) {
             String imagePath = AppConfig.API_BASE_URL + image;
             Picasso.get().load(imagePath).into(img_thumbnail);
@@ -65,11 +65,11 @@ public class ProductsDetails extends Fragment {
     /**
      * Fills the image, title, markdown description and price from one item.
      */
-    public void setProductDetails(ProductItem productItem1) {
-        setImage(productItem1);
-        Title.setText(productItem1.getProductName());
-        markdownView.loadMarkdown(productItem1.getProductDescription());
-        price.setText(productItem1.getProductPrice());
+    public void setProductDetails(ProductItem productItem) {
+        setImage(productItem);
+        Title.setText(productItem.getProductName());
+        markdownView.loadMarkdown(productItem.getProductDescription());
+        price.setText(productItem.getProductPrice());
 
 
     }
@@ -77,16 +77,16 @@ public class ProductsDetails extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.fragment_products_details, container, false);
-        progressBar = (ProgressBar) view.findViewById(R.id.progressbar_productDetails);
+        progressBar = view.findViewById(R.id.progressbar_productDetails);
         progressBar.setVisibility(View.VISIBLE);
-        Title = (TextView) view.findViewById(R.id.headline_popupmsg);
-        markdownView = (MarkdownView) view.findViewById(R.id.textdetails_popupmsg);
-        img_thumbnail = (ImageView) view.findViewById(R.id.popup_imageid);
-        price = (TextView) view.findViewById(R.id.cardview_price_id_product_dialog);
-        buy = (Button) view.findViewById(R.id.cardview_buybutton_id_product);
-        noInternet = (ImageView) view.findViewById(R.id.nointernet);
-        backbutton = (TextView) view.findViewById(R.id.back);
-        noImage = (ImageView) view.findViewById(R.id.noImage);
+        Title = view.findViewById(R.id.headline_popupmsg);
+        markdownView = view.findViewById(R.id.textdetails_popupmsg);
+        img_thumbnail = view.findViewById(R.id.popup_imageid);
+        price = view.findViewById(R.id.cardview_price_id_product_dialog);
+        buy = view.findViewById(R.id.cardview_buybutton_id_product);
+        noInternet = view.findViewById(R.id.nointernet);
+        backbutton = view.findViewById(R.id.back);
+        noImage = view.findViewById(R.id.noImage);
 
 
         // Taps do nothing until the matching item has arrived.

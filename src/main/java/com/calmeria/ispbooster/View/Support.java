@@ -45,7 +45,7 @@ public class Support extends Fragment {
 
     public ProgressBar progressBar;
     public DashboardSupportViewModel dashboardSupportViewModel;
-    public CardView noUrl;
+    public CardView noSupport;
     public ImageView noInternet;
     public TextView backbutton;
     public ExpandableListView lv;
@@ -72,9 +72,8 @@ public class Support extends Fragment {
                 (ConnectivityManager) getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
 
         NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
-        boolean isConnected = activeNetwork != null &&
+        return activeNetwork != null &&
                 activeNetwork.isConnected();
-        return isConnected;
     }
 
     @Override
@@ -130,8 +129,8 @@ public class Support extends Fragment {
                             recyclerView.setAdapter(adapter);
                         }
                     } else {
-                        noUrl = view.findViewById(R.id.nosupport);
-                        noUrl.setVisibility(View.VISIBLE);
+                        noSupport = view.findViewById(R.id.nosupport);
+                        noSupport.setVisibility(View.VISIBLE);
                         progressBar.setVisibility(View.GONE);
                     }
                 }
